@@ -1,0 +1,61 @@
+package app.imagepreview;
+
+import com.altevel.delta.status.saver.R;
+
+import app.ui.MultiAdapter;
+import continuations.Completion;
+import core.UnitValue;
+import coroutines.SuspendTask;
+import functions.Callback2;
+import support.Guards;
+import suspension.SuspendState;
+import tasks.TaskScope;
+
+/**
+ * Chooses the badge drawables for one item from its downloaded flag. Only a downloaded item also
+ * notifies the adapter at its position.
+ */
+public final class ImageDownloadStateCoroutine extends SuspendTask implements Callback2 {
+   public final ImageDataModel item;
+   public final MultiAdapter adapter;
+   public final int position;
+
+   public ImageDownloadStateCoroutine(int position, MultiAdapter adapter, ImageDataModel item, Completion completion) {
+      super(2, completion);
+      this.item = item;
+      this.adapter = adapter;
+      this.position = position;
+   }
+
+   @Override
+   public final Completion create(Object value, Completion completion) {
+      MultiAdapter adapter = this.adapter;
+      return new ImageDownloadStateCoroutine(this.position, adapter, this.item, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Builds a fresh instance bound to the completion and runs it at once. The body never
+      // suspends.
+      return ((ImageDownloadStateCoroutine)this.create((TaskScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Guards.throwIfFailure(result);
+      ImageDataModel item = this.item;
+      if (item.isDownloaded) {
+         item.downloadBgRes = R.drawable.bg_item_downloaded;
+         item.downloadImageRes = R.drawable.icon_download_done;
+         // The adapter is notified only after both resources are set, so the redraw shows the new
+         // badge.
+         this.adapter.e(this.position);
+      } else {
+         item.downloadBgRes = R.drawable.bg_item;
+         item.downloadImageRes = R.drawable.download;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.media.files;
+
+import com.example.statussaver.statuses.model.StorageModel;
+
+import concurrency.TaskScope;
+
+import continuation.ResumeHandle;
+
+import core.VoidResult;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendBlock;
+
+import loading.LoadResult;
+
+import support.RuntimeChecks;
+
+import suspension.SuspendState;
+
+/**
+ * Coroutine helper that sets {@code storageResult} to a {@link StorageModel} flagged true.
+ */
+public final class StorageStatusEmitter extends SuspendBlock implements TwoArgFunction {
+    public final InstallHelper owner;
+
+    public StorageStatusEmitter(InstallHelper owner, ResumeHandle completion) {
+        this.owner = owner;
+        super(2, completion);
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new StorageStatusEmitter(this.owner, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+        return ((StorageStatusEmitter) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        SuspendState result = SuspendState.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(state);
+        // The second argument of StorageModel is null here; only the TRUE flag is set.
+        StorageModel storageModel = new StorageModel(Boolean.TRUE, null);
+        LoadResult storageResultVar = new LoadResult(storageModel);
+        // setValue has to run on the main thread, so the scope that launches this must dispatch
+        // there.
+        this.owner.storageResult.setValue(storageResultVar);
+        return VoidResult.INSTANCE;
+    }
+}

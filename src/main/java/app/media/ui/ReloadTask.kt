@@ -1,0 +1,16 @@
+package app.media.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ReloadTask(private val owner: MediaFragment) {
+    /**
+     * Same order as a refresh: load first, then the reload step on the main thread.
+     */
+    suspend operator fun invoke() {
+        owner.loadMedia()
+        withContext(Dispatchers.Main) {
+            FragmentReloadCoroutine(owner).invoke()
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.saved.actions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.q0_2;
+
+import app.binding.SavedBinding;
+
+import bc.k0_2;
+
+import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
+
+import gg.w;
+
+// Coroutine step that switches between the saved list and the empty-state layout.
+public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
+    public final SavedFragment fragment;
+    public EmptyStateUpdateJob(SavedFragment fragment, nf.d_2 continuation){super(2,continuation); this.fragment=fragment;}
+
+    @Override public nf.d_2 create(Object value, nf.d_2 completion){return new EmptyStateUpdateJob(fragment,completion);}
+    @Override public Object h(Object scope, Object completion){return ((EmptyStateUpdateJob)create((w)scope,(nf.d_2)completion)).invokeSuspend(kf.j_2.a);}
+
+    @Override public Object invokeSuspend(Object result) {
+        of.a_2 suspended = of.a_2.COROUTINE_SUSPENDED;
+        k0_2.M(result);
+        // XOR with true negates, so this branch runs when saved items exist.
+        if (this.fragment.savedItems.isEmpty() ^ true) {
+            SavedBinding binding = (SavedBinding)this.fragment.binding;
+            View noDataLayout;
+            if (binding != null) {
+                noDataLayout = binding.noDataLayout;
+            } else {
+                noDataLayout = null;
+            }
+
+            if (noDataLayout != null) {
+                noDataLayout.setVisibility(8);
+            }
+
+            View recycler;
+            if (binding != null) {
+                recycler = binding.savedImagesRecycler;
+            } else {
+                recycler = null;
+            }
+
+            if (recycler != null) {
+                recycler.setVisibility(0);
+            }
+
+            q0_2 adapter = this.fragment.savedAdapter;
+            if (adapter == null) {
+                // The first run builds the recycler; later runs only refresh the existing adapter.
+                this.fragment.setupRecycler();
+            } else if (adapter != null) {
+                adapter.d();
+            }
+        } else {
+            q0_2 adapter = this.fragment.savedAdapter;
+            if (adapter == null) {
+                // The adapter is created even when the list is empty, so a later refresh has one
+                // to update.
+                this.fragment.setupRecycler();
+            } else if (adapter != null) {
+                adapter.d();
+            }
+
+            // Every binding view is null-checked because the fragment's view may already be
+            // destroyed when this runs.
+            SavedBinding binding = (SavedBinding)this.fragment.binding;
+            View noDataLayout;
+            if (binding != null) {
+                noDataLayout = binding.noDataLayout;
+            } else {
+                noDataLayout = null;
+            }
+
+            if (noDataLayout != null) {
+                noDataLayout.setVisibility(0);
+            }
+
+            View recycler;
+            if (binding != null) {
+                recycler = binding.savedImagesRecycler;
+            } else {
+                recycler = null;
+            }
+
+            if (recycler != null) {
+                recycler.setVisibility(8);
+            }
+        }
+
+        return kf.j_2.a;
+    }
+
+}

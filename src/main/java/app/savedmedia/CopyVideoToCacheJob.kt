@@ -1,0 +1,60 @@
+package app.savedmedia
+
+import androidx.core.content.FileProvider
+import dashboard.OlderFileModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import fileutils.FileNameResolver
+import utils.AppUtils
+
+class CopyVideoToCacheJob(
+    private val position: Int,
+    private val item: OlderFileModel,
+    private val adapter: VideoAdapter,
+) {
+
+    suspend fun run() {
+        val context = adapter.owner
+        val path = item.filePath
+        try {
+
+            // The authority must match the FileProvider declared for this app, or getUriForFile
+            // throws and the copy is skipped.
+            val authority = context.packageName + ".provider"
+            val uri = FileProvider.getUriForFile(context, File(path), authority)
+            val folderPath = AppUtils.getVideoCacheDir(context)
+            val targetFolder = File(folderPath)
+            if (!targetFolder.exists()) {
+                targetFolder.mkdirs()
+            }
+            val fileName = FileNameResolver.getFileName(context, uri)
+            val hopeTargetFile = File(folderPath, "" + fileName)
+            // An existing file with the resolved name is reused as is, so a repeat click never
+            // copies again.
+            if (!hopeTargetFile.exists()) {
+                val inputStream = context.contentResolver.openInputStream(uri)
+                val outputStream = FileOutputStream(hopeTargetFile)
+                val buffer = ByteArray(8192)
+                var length: Int
+                // A null input stream is treated as end of data, so the loop then ends at once and
+                // leaves an empty target file.
+                while (inputStream?.read(buffer)
+                        .also { length = it ?: -1 } != -1
+                ) {
+                    outputStream.write(buffer, 0, length)
+                }
+                outputStream.close()
+                inputStream?.close()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Runs whether or not the copy failed, so the item is always marked downloaded afterwards.
+        withContext(Dispatchers.Main) {
+            SetDownloadedStateJob(position, item, adapter).run()
+        }
+    }
+
+}

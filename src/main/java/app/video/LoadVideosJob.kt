@@ -1,0 +1,13 @@
+package app.video
+
+import ef.HiltContextWrapper
+
+class LoadVideosJob(private val fragment: VideosFragment) {
+    suspend fun run() {
+        // Returns without loading when the fragment has no context.
+        fragment.videosViewModel.loadVideos(
+            (fragment.context ?: return) as HiltContextWrapper,
+            fragment.packageName
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.altevel.delta.statussaver;
+
+public interface OnBackPressedListener {
+    void doBack();
+}
