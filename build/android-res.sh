@@ -4,7 +4,7 @@
 # writes the R classes into the build sources and tells Robolectric where all of it lies.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${RES_OUT:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 SRC=$T/build-src
 rm -rf $T/aar $T/res-compiled $T/res-filtered
@@ -54,6 +54,13 @@ assets=()
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${libs[@]}" -R $T/res-compiled/app.zip "${assets[@]}" \
   --java $SRC --extra-packages "$extra" --no-version-vectors -o $T/resources.apk
+
+grep -rl '_lStar' $SRC --include=R.java | xargs -r python3 build/lstar-index.py
+
+# The code also reads the view ids as R.ViewIds and R.id_2: the same class under those names.
+for r in $SRC/com/altevel/delta/status/saver/R.java $SRC/com/altevel/delta/statussaver/R.java; do
+  python3 build/alias-ids.py "$r"
+done
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -5,11 +5,16 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.y0_2;
 
-import adunits.AdUnitType;
+import ads2.enums.AdFormat;
 
 import bc.k0_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+
+import ads2.AdUtils;
 import com.google.android.gms.ads.RequestConfiguration;
 
 import app.ads.FullScreenAdLoader;
@@ -50,7 +55,7 @@ public final class AdsManager {
      * holder.
      */
     public static y0_2 createBannerAd(Activity activity, FrameLayout bannerAdContainer, String screenName, String fragmentTag, String adUnitIdKey) {
-        AdUnitType adUnitType = AdUnitType.INTERSTITIAL_AD_LOW;
+        AdFormat adUnitType = AdFormat.INTERSTITIAL_AD_LOW;
         k0_2.n(activity, "activity");
         // Argument order differs from this method's parameters: the key goes before the fragment
         // tag.
@@ -61,8 +66,23 @@ public final class AdsManager {
      * Only the activity is null-checked; the view, key and tag are passed as given.
      */
     public static FullScreenAdLoader createInterstitialAd(Activity activity, VideoAdapter showView, String adUnitIdKey, String fragmentTag) {
-        AdUnitType adUnitType = AdUnitType.INTERSTITIAL_AD_LOW;
+        AdFormat adUnitType = AdFormat.INTERSTITIAL_AD_LOW;
         k0_2.n(activity, "activity");
         return new FullScreenAdLoader(activity, showView, adUnitIdKey, fragmentTag);
+    }
+
+    /**
+     * Puts a banner of the named size ("LARGE_BANNER", else adaptive to the container) into the
+     * container and requests it for the placement; the caller sets its listener.
+     */
+    public static AdView requestBanner(Activity activity, FrameLayout container, String placement, String size, String adUnitId) {
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adUnitId);
+        adView.setAdSize("LARGE_BANNER".equals(size) ? AdSize.LARGE_BANNER : AdUtils.getAdaptiveBannerSize(activity, container));
+        container.removeAllViews();
+        container.addView(adView);
+        AdUtils.logTestMessage(placement + " banner request");
+        adView.loadAd(new AdRequest.Builder().build());
+        return adView;
     }
 }

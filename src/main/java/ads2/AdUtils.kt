@@ -23,42 +23,42 @@ import java.util.Date
  * shares and overwrites the same values.
  */
 object AdUtils {
-    val adIdPrefix = "ca-app-pub-"
-    var isTestMode = false
+    @JvmField val adIdPrefix = "ca-app-pub-"
+    @JvmField var isTestMode = false
 
     /**
      * Filled by getTestAdIds, which appends on each call and never clears, so duplicates
      * accumulate.
      */
-    val testAdIds = arrayListOf<String>()
-    var isValidationEnabled: Boolean = true
+    @JvmField val testAdIds = arrayListOf<String>()
+    @JvmField var isValidationEnabled: Boolean = true
 
-    var isAppOpenLoading: Boolean = false
-    var isInterstitialLoading: Boolean = false
-    var isNativeLoading: Boolean = false
-    var lastShownDate: Date? = null
+    @JvmField var isAppOpenLoading: Boolean = false
+    @JvmField var isInterstitialLoading: Boolean = false
+    @JvmField var isNativeLoading: Boolean = false
+    @JvmField var lastShownDate: Date? = null
 
-    var isNativeAdLoaded: Boolean = false
-    var isAppOpenAdLoaded: Boolean = false
-    var interstitialAd: InterstitialAd? = null
-    var secondInterstitialAd: InterstitialAd? = null
-    var nativeAd: NativeAd? = null
-    var secondNativeAd: NativeAd? = null
-    var thirdNativeAd: NativeAd? = null
-    var appOpenAd: AppOpenAd? = null
+    @JvmField var isNativeAdLoaded: Boolean = false
+    @JvmField var isAppOpenAdLoaded: Boolean = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var secondInterstitialAd: InterstitialAd? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var secondNativeAd: NativeAd? = null
+    @JvmField var thirdNativeAd: NativeAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
 
-    var isInterstitialShown: Boolean = false
-    var isNativeShown: Boolean = false
-    var isAppOpenShown: Boolean = false
+    @JvmField var isInterstitialShown: Boolean = false
+    @JvmField var isNativeShown: Boolean = false
+    @JvmField var isAppOpenShown: Boolean = false
 
-    var isInitialized: Boolean = false
+    @JvmField var isInitialized: Boolean = false
 
 
     /**
      * Converts the container width from pixels to dp for an adaptive anchored banner, e.g. 1080 px
      * at density 2.75 gives 392 dp.
      */
-    fun getAdaptiveBannerSize(context: Activity, view: ViewGroup): AdSize {
+    @JvmStatic fun getAdaptiveBannerSize(context: Activity, view: ViewGroup): AdSize {
         val display = context.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -82,7 +82,7 @@ object AdUtils {
      * In debug mode each failed check throws on the spot, so later checks never run; otherwise
      * every failure is logged and validation continues.
      */
-    fun validateAdUnitId(placement: String, adType: AdFormat, adId: String) {
+    @JvmStatic fun validateAdUnitId(placement: String, adType: AdFormat, adId: String) {
 
         var adId = adId
         val unitIdAppOpen = "ca-app-pub-3940256099942544/3419835294"
@@ -297,7 +297,7 @@ object AdUtils {
      * The listener fires only after a later layout pass, so the pair returned here is always 0 to
      * 0; the registered listener is never removed.
      */
-    fun observeViewSize(view: ViewGroup) : Pair<Int, Int> {
+    @JvmStatic fun observeViewSize(view: ViewGroup) : Pair<Int, Int> {
         var viewWidth = 0
         var viewHeight = 0
         view.viewTreeObserver.apply {
@@ -318,7 +318,7 @@ object AdUtils {
      * Each call appends all ten ids to the shared list again, so it grows by ten per call while
      * contains() still works.
      */
-    fun getTestAdIds(): ArrayList<String> {
+    @JvmStatic fun getTestAdIds(): ArrayList<String> {
         val testIdAppOpen = "ca-app-pub-3940256099942544/9257395921"
         val testIdInterstitial = "ca-app-pub-3940256099942544/3419835294"
         val testIdFirstBanner = "ca-app-pub-3940256099942544/6300978111"
@@ -367,7 +367,7 @@ object AdUtils {
     /**
      * A missing build type or flavor counts as dev, so unset configuration demands test ids.
      */
-    fun isDevBuild(): Boolean {
+    @JvmStatic fun isDevBuild(): Boolean {
         return AdsManager.buildType == null
                 || AdsManager.flavor == null
                 || (AdsManager.buildType == "debug" && AdsManager.flavor == "appDev")
@@ -380,7 +380,7 @@ object AdUtils {
      * Returns false for a null context. On Q and later, only cellular, wifi or ethernet transports
      * count, so a network with other transports is reported as unavailable.
      */
-    fun isNetworkAvailable(context: Context?): Boolean {
+    @JvmStatic fun isNetworkAvailable(context: Context?): Boolean {
 
 
         if (context == null) return false
@@ -410,7 +410,7 @@ object AdUtils {
     }
 
     @Suppress("TimberExceptionLogging")
-    fun logTestMessage(message: String) {
+    @JvmStatic fun logTestMessage(message: String) {
         // Guards the log call so a logging failure never propagates to the caller.
         try {
 
@@ -422,4 +422,23 @@ object AdUtils {
     }
 
 
+
+    // The same state and checks under the names other screens read them by.
+    @JvmField var loadedAd: InterstitialAd? = null
+    @JvmField var interstitialSwipe: InterstitialAd? = null
+    @JvmField var isAdShowing: Boolean = false
+    @JvmField var isHomeFirst: Boolean = false
+    @JvmField var preLoadLanguageAd: Boolean = false
+    @JvmField val adUnits = testAdIds
+    @JvmField val adUnitIds = testAdIds
+    @JvmField val entries = testAdIds
+    @JvmField val adList = testAdIds
+    var validationEnabled: Boolean
+        get() = isValidationEnabled
+        set(value) { isValidationEnabled = value }
+    @JvmStatic fun canShowAds(context: Context?) = isNetworkAvailable(context)
+    @JvmStatic fun shouldShowAds(context: Context?) = isNetworkAvailable(context)
+    @JvmStatic fun isOnline(context: Context?) = isNetworkAvailable(context)
+    @JvmStatic fun isInternetAvailable(context: Context?) = isNetworkAvailable(context)
+    @JvmStatic fun log(message: String) = logTestMessage(message)
 }

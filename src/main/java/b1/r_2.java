@@ -38,7 +38,6 @@ import config.ConsentFlags;
 import app.dialog.ExitActivity;
 import app.dialog.MusicPreviewDialog;
 import app.dialog.PremiumDialog;
-import app.dispatch.RunnableDispatcher;
 import r0.z0_2;
 import result.Resource;
 import app.savedmedia.SavedMediaFragment;
@@ -87,11 +86,11 @@ public final class r_2 extends xf.i_2 implements wf.l_2 {
             }
             case 6: {
                 bc.k0_2.n(view, "it");
-                BillingManager billingManager = ((PremiumDialog) obj).billingManager;
+                BillingManager billingManager = ((PremiumDialog) obj).mediaPicker;
                 if (billingManager != null) {
                     ArrayList arrayList = AdUtils.testAdIds;
                     boolean isNetworkAvailable = AdUtils.isNetworkAvailable(billingManager.activity);
-                    String str = billingManager.productId;
+                    String str = billingManager.logTag;
                     String str2;
                     // Without network or product details, only an error is logged and no purchase
                     // flow starts.
@@ -178,7 +177,7 @@ public final class r_2 extends xf.i_2 implements wf.l_2 {
                                 Log.d(str, "launchBillingFlow  ");
                                 // The flow launches on the main thread after 300 ms rather than
                                 // inside the click callback.
-                                new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(21, billingManager, flowParams), 300L);
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> { if (billingManager.billingClient != null) billingManager.billingClient.launchBillingFlow(billingManager.activity, flowParams); }, 300L);
                                 return;
                             }
                             return;
@@ -344,14 +343,14 @@ public final class r_2 extends xf.i_2 implements wf.l_2 {
                                         break navigation;
                                     }
                                     try {
-                                        permissionFragment.getViewModel().setPermissionGranted(true);
+                                        permissionFragment.getViewModel().savePermissionState(true);
                                         AppUtils.logEvent("navigate_permission_to_dashboard", "navigate_to_dashboard");
                                     } catch (IllegalArgumentException exception) {
                                         failure = exception;
                                         break failed;
                                     }
                                 } else {
-                                    androidx.fragment.app.i0_2 requireActivity = permissionFragment.requireActivity();
+                                    androidx.fragment.app.FragmentActivity requireActivity = permissionFragment.requireActivity();
                                     bc.k0_2.m(requireActivity, "requireActivity()");
                                     // Without storage permission nothing is marked granted and
                                     // navigation is skipped.
@@ -359,7 +358,7 @@ public final class r_2 extends xf.i_2 implements wf.l_2 {
                                         break navigation;
                                     }
                                     try {
-                                        permissionFragment.getViewModel().setPermissionGranted(true);
+                                        permissionFragment.getViewModel().savePermissionState(true);
                                     } catch (IllegalArgumentException exception) {
                                         failure = exception;
                                         break failed;
@@ -368,7 +367,7 @@ public final class r_2 extends xf.i_2 implements wf.l_2 {
                                 try {
                                     // Navigation runs only after the granted flag was set without
                                     // error.
-                                    ConsentFlags.findNavController(permissionFragment).i(R.id.action_permissionFragment_to_dashBoardFragment);
+                                    ConsentFlags.findNavController(permissionFragment).navigate(R.id.action_permissionFragment_to_dashBoardFragment);
                                     break navigation;
                                 } catch (IllegalArgumentException exception) {
                                     failure = exception;

@@ -12,7 +12,7 @@ public final class ExecutorPools {
      */
     public static final int POOL_SIZE = Runtime.getRuntime().availableProcessors() + 1 + Runtime.getRuntime().availableProcessors();
     public final PriorityThreadPool priorityExecutor;
-    public final Reporter reporter;
+    public final Reporter callbackExecutor;
     public final ExecutorService singleThreadExecutor;
 
     public ExecutorPools() {
@@ -21,6 +21,6 @@ public final class ExecutorPools {
         this.priorityExecutor = new PriorityThreadPool(POOL_SIZE, priorityThreadFactory);
         // Tasks submitted here run one at a time in submission order.
         this.singleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.reporter = new Reporter();
+        this.callbackExecutor = new Reporter();
     }
 }

@@ -8,7 +8,6 @@ import bc.k0_2;
 
 import com.example.statussaver.fragments.dashboard.historyCheck.SevenDayOlderFragment;
 import com.example.statussaver.fragments.dashboard.recover_chat.AlroNexActivity;
-import com.google.android.material.chip.Chip;
 
 import utils.AppUtils;
 
@@ -39,10 +38,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     }
                     // The preference is written after recovery is started, so an enable failure
                     // leaves the stored flag unchanged.
-                    sevenDayOlderFragment.getRecoveredViewModel().mutableState.edit().putBoolean("switchChecked", true).apply();
+                    sevenDayOlderFragment.getRecoveredViewModel().preferences.edit().putBoolean("switchChecked", true).apply();
                     return;
                 }
-                sevenDayOlderFragment.getRecoveredViewModel().mutableState.edit().putBoolean("switchChecked", false).apply();
+                sevenDayOlderFragment.getRecoveredViewModel().preferences.edit().putBoolean("switchChecked", false).apply();
                 return;
             case 1:
                 AlroNexActivity alroNexActivity = (AlroNexActivity) target;
@@ -68,13 +67,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             default:
-                Chip chip = (Chip) target;
-                // Forwards to the chip's own listener only when one is set.
-                if (chip.C != null) {
-                    CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.C;
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
+                // Chip's own forwarding lambda, merged here by R8: no caller builds this mode, and
+                // a Chip forwards to its listener itself (the field is private to the library).
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class FragmentCallback extends i_2 implements l_2 {
                 // Compares against localized resource strings, so the selector must hand back
                 // exactly these texts.
                 boolean isWhatsApp = k0_2.f(selected, sevenDayOlderFragment.getString(R.string.whatsapp));
-                SavedImagesFragment imagesFragment = sevenDayOlderFragment.imagesFragment;
+                SavedImagesFragment imagesFragment = sevenDayOlderFragment.pageFragment1;
                 if (isWhatsApp) {
                     Context requireActivity = sevenDayOlderFragment.requireActivity();
                     k0_2.m(requireActivity, "requireActivity()");
@@ -99,7 +99,7 @@ public final class FragmentCallback extends i_2 implements l_2 {
                 }
                 // Videos load from the same folder as images; path stays null if the context was
                 // gone.
-                sevenDayOlderFragment.videosFragment.loadVideos(path);
+                sevenDayOlderFragment.pageFragment2.playVideo(path);
                 return unit;
             case 1:
                 onViewClick((View) value);
@@ -124,7 +124,7 @@ public final class FragmentCallback extends i_2 implements l_2 {
             default:
                 k0_2.n(view, "it");
                 AppUtils.logEvent("RecoveredMessagesFragment", "txtWhichWhatsApp->Click");
-                Dialog dialog = sevenDayOlderFragment.helper;
+                Dialog dialog = sevenDayOlderFragment.appChoiceDialog;
                 if (dialog != null) {
                     dialog.show();
                     return;

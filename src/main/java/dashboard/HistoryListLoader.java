@@ -51,7 +51,7 @@ public final class HistoryListLoader extends h_2 implements p_2 {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         k0_2.M(result);
         // The list is passed as is, so later changes to it by the caller are visible to observers.
-        this.viewModel.mutableState.update(this.items);
+        this.viewModel.mutableState.postValue(this.items);
         return j_2.a;
     }
 }

@@ -2,7 +2,7 @@ package editing
 
 import com.bumptech.glide.Glide
 import com.example.statussaver.fragments.dashboard.saved.Editing.EditingFragment
-import viewmodel.EditingViewModel
+import app.binding.AbstractImageEditorBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class EditingBitmapLoader(
     private val fragment: EditingFragment,
-    private val viewModel: EditingViewModel
+    private val binding: AbstractImageEditorBinding
 ) {
 
     /**
@@ -32,7 +32,7 @@ class EditingBitmapLoader(
         withContext(Dispatchers.Main) {
             EditingBitmapTask(
                 fragment = fragment,
-                viewModel = viewModel
+                binding = binding
             )()
         }
     }

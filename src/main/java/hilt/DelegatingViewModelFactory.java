@@ -1,6 +1,6 @@
 package hilt;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z1_2;
 
 import components.ViewModelComponentBuilder;
@@ -36,7 +36,7 @@ public final class DelegatingViewModelFactory implements z1_2 {
   }
 
   @Override
-  public final v1_2 a(Class modelClass) {
+  public final ViewModel a(Class modelClass) {
     if (this.hiltClassNames.contains(modelClass.getName())) {
       // hiltFactory.a always throws, so classes in hiltClassNames cannot be created without
       // extras, and the throw below is never reached.
@@ -48,7 +48,7 @@ public final class DelegatingViewModelFactory implements z1_2 {
   }
 
   @Override
-  public final v1_2 b(Class modelClass, CreationExtras extras) {
+  public final ViewModel b(Class modelClass, CreationExtras extras) {
     return this.hiltClassNames.contains(modelClass.getName()) ? this.hiltFactory.b(modelClass, extras) : this.delegate.b(modelClass, extras);
   }
 }

@@ -2,8 +2,8 @@ package hilt;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z1_2;
 
 import base.Intrinsics;
@@ -32,7 +32,6 @@ import functions.Callback;
 import inject.Provider;
 
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 
 import keys.ExtrasKey;
 
@@ -56,7 +55,7 @@ public final class ViewModelFactory implements z1_2 {
   }
 
   @Override
-  public final v1_2 a(Class modelClass) {
+  public final ViewModel a(Class modelClass) {
     switch (this.kind) {
       case 0: {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
@@ -69,13 +68,13 @@ public final class ViewModelFactory implements z1_2 {
   }
 
   @Override
-  public final v1_2 b(Class modelClass, CreationExtras extras) {
+  public final ViewModel b(Class modelClass, CreationExtras extras) {
     switch (this.kind) {
       case 0: {
         // A fresh registry for each view model becomes the component's lifecycle and is tied to
         // that view model below.
         CloseableRegistry registry = new CloseableRegistry();
-        n1_2 savedStateHandle = com.bumptech.glide.d_2.h(extras);
+        SavedStateHandle savedStateHandle = com.bumptech.glide.d_2.h(extras);
         // source must be a ViewModelComponentBuilderImpl. The builder is mutated, so its
         // savedStateHandle and lifecycle are overwritten on every creation.
         ViewModelComponentBuilderImpl componentBuilder = (ViewModelComponentBuilderImpl) ((ViewModelComponentBuilder) this.source);
@@ -144,19 +143,11 @@ public final class ViewModelFactory implements z1_2 {
           created = callback.invoke(assistedFactory);
         }
 
-        v1_2 viewModel = (v1_2) created;
-        // Clear the view model scoped registry together with the view model.
+        ViewModel viewModel = (ViewModel) created;
+        // Clear the view model scoped registry together with the view model (closed at once if
+        // the view model is already cleared).
         Closeable closeable = registry::closeAll;
-        if (viewModel.c) {
-          v1_2.a(closeable);
-        } else {
-          LinkedHashSet closeables = viewModel.b;
-          if (closeables != null) {
-            synchronized (closeables) {
-              viewModel.b.add(closeable);
-            }
-          }
-        }
+        viewModel.addCloseable(closeable);
 
         return viewModel;
       }

@@ -12,7 +12,7 @@ import bg.c_2;
 import java.util.Collection;
 import java.util.List;
 
-import wf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks exactly one language row as checked and reports the choice to the adapter's callback.
@@ -34,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         Object range;
         MultiAdapter adapter = this.adapter;
         k0_2.n(adapter, "this$0");
-        Object items = adapter.owner;
+        Object items = adapter.target;
         // A null item list yields a null range, which the following check rejects by throwing.
         if (((List) items) != null) {
             Collection collection = (Collection) items;
@@ -54,7 +54,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         // Every row is rewritten, so a stale check on any other row is cleared in the same pass.
         if (first <= last) {
             while (true) {
-                List list = (List) adapter.owner;
+                List list = (List) adapter.target;
                 k0_2.k(list);
                 boolean checked = true;
                 if (first != mSelectedPosition) {
@@ -67,12 +67,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // Refresh and callback run once, after the last row, whether or not the list
                     // was empty.
                     adapter.d();
-                    ((p_2) adapter.payload).h(item, Integer.valueOf(mSelectedPosition));
+                    ((Function2) adapter.source).invoke(item, Integer.valueOf(mSelectedPosition));
                     return;
                 }
             }
         }
         adapter.d();
-        ((p_2) adapter.payload).h(item, Integer.valueOf(mSelectedPosition));
+        ((Function2) adapter.source).invoke(item, Integer.valueOf(mSelectedPosition));
     }
 }

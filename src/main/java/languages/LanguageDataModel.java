@@ -55,7 +55,7 @@ public final class LanguageDataModel {
     public final int hashCode() {
         // Folds fields in the order flag, txtSelectLanguage, countryTag, currentLang, multiplying
         // by 31 between steps, to stay consistent with equals.
-        int hashcode = p4.b_2.i(currentLang, p4.b_2.i(countryTag, p4.b_2.i(txtSelectLanguage, this.flag * 31, 31), 31), 31);
+        int hashcode = (currentLang.hashCode() + (countryTag.hashCode() + (txtSelectLanguage.hashCode() + this.flag * 31) * 31) * 31) * 31;
 
         boolean isChecked = this.isChecked;
         // Both branches reduce to true giving 1 and false giving 0, added as the last field.

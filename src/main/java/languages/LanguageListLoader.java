@@ -2,7 +2,7 @@ package languages;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bc.k0_2;
 
@@ -62,7 +62,7 @@ public final class LanguageListLoader extends h_2 implements p_2 {
         // Rethrows if the incoming result carries a failure before any work is done.
         k0_2.M(result);
         LanguageViewModel viewModel = model;
-        w0_2 _updateEvents = viewModel.updateEvents;
+        MutableLiveData _updateEvents = viewModel.updateEvents;
         viewModel.repository.getClass();
         Context context = this.context;
         k0_2.n(context, "context");
@@ -134,7 +134,7 @@ public final class LanguageListLoader extends h_2 implements p_2 {
         // Posted through the view model's observable, where the selection handler's state branch
         // consumes it.
         ArrayList languages = AppUtils.toArrayList(array);
-        _updateEvents.i(new SettingsState(languages));
+        _updateEvents.postValue(new SettingsState(languages));
         return j_2.a;
     }
 }

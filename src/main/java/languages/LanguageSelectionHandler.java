@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.MultiAdapter;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import bc.k0_2;
 
@@ -68,9 +68,9 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                 k0_2.k(languageCode);
                 SplashFragment.languageCode = languageCode;
                 SplashFragment.selectedPosition = fragment.getSharedPref().getInt("SELECTED_POSITION", 0);
-                ((LanguageViewModel) fragment.viewModel.getValue()).preferences.edit().putBoolean("languageFragment", true).apply();
+                ((LanguageViewModel) fragment.viewModel$delegate.getValue()).preferences.edit().putBoolean("languageFragment", true).apply();
                 if (fragment.isFirstTimeOpen) {
-                    LanguagesFragment.onLanguageUpdate(fragment);
+                    LanguagesFragment.updateLanguagePref(fragment);
                     d0_2 currentDestination = lb.b_2.w(fragment).f();
                     boolean onLanguagesScreen = false;
                     // Navigates only while the language screen is still current, so a repeated tap
@@ -87,7 +87,7 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                         // Picking the language already saved only shows a message instead of
                         // recreating the activity.
                         if (k0_2.f(fragment.getSharedPref().getString("keyLanguage", "en-us"), SplashFragment.statusText)) {
-                            i0_2 activity = fragment.getActivity();
+                            FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 String string = fragment.getString(R.string.this_laguage_is_already_selected);
                                 k0_2.m(string, "getString(R.string.this_…uage_is_already_selected)");
@@ -98,8 +98,8 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                                 return unit;
                             }
                         } else {
-                            LanguagesFragment.onLanguageUpdate(fragment);
-                            i0_2 currentActivity = fragment.getActivity();
+                            LanguagesFragment.updateLanguagePref(fragment);
+                            FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
                                 // Locale is applied to both the activity and the context before
                                 // recreate so the new configuration takes effect on rebuild.

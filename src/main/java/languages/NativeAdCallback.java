@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.statussaver.fragments.dashboard.languages.LanguagesFragment;
 
 import app.binding.LanguageBindingBase;
-import databinding.NativeAdBinding;
+import app.binding.NativeAdBinding2;
 
 import kf.j_2;
 
@@ -39,9 +39,9 @@ public final class NativeAdCallback extends i_2 implements a_2 {
             case 0:
                 LanguageBindingBase viewBinding = (LanguageBindingBase) fragment.binding;
                 if (viewBinding != null) {
-                    NativeAdBinding nativeAdBinding = viewBinding.nativeAd;
+                    NativeAdBinding2 nativeAdBinding = viewBinding.nativeAd;
                     if (nativeAdBinding != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.root;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.rootView;
                         if (constraintLayout != null) {
                             constraintLayout.setVisibility(View.GONE);
                         }
@@ -63,9 +63,9 @@ public final class NativeAdCallback extends i_2 implements a_2 {
                 }
                 LanguageBindingBase secondViewBinding = (LanguageBindingBase) fragment.binding;
                 if (secondViewBinding != null) {
-                    NativeAdBinding nativeAdBinding = secondViewBinding.nativeAd;
+                    NativeAdBinding2 nativeAdBinding = secondViewBinding.nativeAd;
                     if (nativeAdBinding != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.root;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.rootView;
                         if (constraintLayout != null) {
                             constraintLayout.setVisibility(View.GONE);
                         }
@@ -85,9 +85,9 @@ public final class NativeAdCallback extends i_2 implements a_2 {
                 }
                 LanguageBindingBase fourthViewBinding = (LanguageBindingBase) fragment.binding;
                 if (fourthViewBinding != null) {
-                    NativeAdBinding nativeAdBinding = fourthViewBinding.nativeAd;
+                    NativeAdBinding2 nativeAdBinding = fourthViewBinding.nativeAd;
                     if (nativeAdBinding != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.root;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) nativeAdBinding.rootView;
                         if (constraintLayout != null) {
                             constraintLayout.setVisibility(View.GONE);
                         }

@@ -71,7 +71,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				View requireView = this.fragment.requireView();
 				k0_2.m(requireView, "requireView()");
 				// The keyboard is hidden before navigating up.
-				DirectChatFragment.hideKeyboard(this.fragment, requireView);
+				this.fragment.hideKeyboard(requireView);
 				// The flag is cleared before the ad is shown, so the ad shows at most once per
 				// set.
 				if (x_2.w_2) {
@@ -99,21 +99,21 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				// The binding is read again before each step because it may be null, and each step
 				// checks for that.
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (textView = binding.messageInput) != null) {
+				if (binding != null && (textView = binding.messageEditText) != null) {
 					textView.append("**");
 				}
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				appCompatEditText = binding != null ? binding.messageInput : null;
+				appCompatEditText = binding != null ? binding.messageEditText : null;
 				// The input must exist here, because the keyboard is shown on it.
 				k0_2.k(appCompatEditText);
-				DirectChatFragment.showKeyboard(this.fragment, appCompatEditText);
+				this.fragment.showKeyboard(appCompatEditText);
 				binding = (SendMessageBaseBinding) this.fragment.binding;
 				// This length already includes the appended pair, so length minus 1 puts the
 				// cursor between the two marks. For example, "hi" becomes "hi**" with length 4,
 				// and the cursor goes to 3.
-				Integer lengthA = (binding == null || (textView = binding.messageInput) == null) ? null : Integer.valueOf(textView.length());
+				Integer lengthA = (binding == null || (textView = binding.messageEditText) == null) ? null : Integer.valueOf(textView.length());
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (appCompatEditText = binding.messageInput) != null) {
+				if (binding != null && (appCompatEditText = binding.messageEditText) != null) {
 					text = appCompatEditText.getText();
 				}
 				if (lengthA != null) {
@@ -125,17 +125,17 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 			case 2: {
 				k0_2.n(view, "it");
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (textView = binding.messageInput) != null) {
+				if (binding != null && (textView = binding.messageEditText) != null) {
 					textView.append("__");
 				}
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				appCompatEditText = binding != null ? binding.messageInput : null;
+				appCompatEditText = binding != null ? binding.messageEditText : null;
 				k0_2.k(appCompatEditText);
-				DirectChatFragment.showKeyboard(this.fragment, appCompatEditText);
+				this.fragment.showKeyboard(appCompatEditText);
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				Integer lengthA = (binding == null || (textView = binding.messageInput) == null) ? null : Integer.valueOf(textView.length());
+				Integer lengthA = (binding == null || (textView = binding.messageEditText) == null) ? null : Integer.valueOf(textView.length());
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (appCompatEditText = binding.messageInput) != null) {
+				if (binding != null && (appCompatEditText = binding.messageEditText) != null) {
 					text = appCompatEditText.getText();
 				}
 				if (lengthA != null) {
@@ -147,17 +147,17 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 			case 3: {
 				k0_2.n(view, "it");
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (textView = binding.messageInput) != null) {
+				if (binding != null && (textView = binding.messageEditText) != null) {
 					textView.append("~~");
 				}
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				appCompatEditText = binding != null ? binding.messageInput : null;
+				appCompatEditText = binding != null ? binding.messageEditText : null;
 				k0_2.k(appCompatEditText);
-				DirectChatFragment.showKeyboard(this.fragment, appCompatEditText);
+				this.fragment.showKeyboard(appCompatEditText);
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				Integer lengthA = (binding == null || (textView = binding.messageInput) == null) ? null : Integer.valueOf(textView.length());
+				Integer lengthA = (binding == null || (textView = binding.messageEditText) == null) ? null : Integer.valueOf(textView.length());
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (appCompatEditText = binding.messageInput) != null) {
+				if (binding != null && (appCompatEditText = binding.messageEditText) != null) {
 					text = appCompatEditText.getText();
 				}
 				if (lengthA != null) {
@@ -169,17 +169,17 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 			case 4: {
 				k0_2.n(view, "it");
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (textView = binding.messageInput) != null) {
+				if (binding != null && (textView = binding.messageEditText) != null) {
 					textView.append("``````");
 				}
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				appCompatEditText = binding != null ? binding.messageInput : null;
+				appCompatEditText = binding != null ? binding.messageEditText : null;
 				k0_2.k(appCompatEditText);
-				DirectChatFragment.showKeyboard(this.fragment, appCompatEditText);
+				this.fragment.showKeyboard(appCompatEditText);
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				Integer lengthA = (binding == null || (textView = binding.messageInput) == null) ? null : Integer.valueOf(textView.length());
+				Integer lengthA = (binding == null || (textView = binding.messageEditText) == null) ? null : Integer.valueOf(textView.length());
 				binding = (SendMessageBaseBinding) this.fragment.binding;
-				if (binding != null && (appCompatEditText = binding.messageInput) != null) {
+				if (binding != null && (appCompatEditText = binding.messageEditText) != null) {
 					text = appCompatEditText.getText();
 				}
 				// Place the cursor between the two triple backticks
@@ -199,7 +199,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				if (binding == null) {
 					appCompatEditText = null;
 				} else {
-					appCompatEditText = binding.numberInput;
+					appCompatEditText = binding.phoneEditText;
 				}
 				if (appCompatEditText != null && (text2 = appCompatEditText.getText()) != null) {
 					// This stays false when the input or its text is missing, so the checks below
@@ -212,7 +212,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				if (empty) {
 					binding = (SendMessageBaseBinding) this.fragment.binding;
 					if (binding != null) {
-						textView = binding.messageInput;
+						textView = binding.messageEditText;
 					} else {
 						textView = null;
 					}
@@ -221,12 +221,12 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 					}
 					if (messageEmpty) {
 						binding = (SendMessageBaseBinding) this.fragment.binding;
-						appCompatEditText = binding != null ? binding.numberInput : null;
+						appCompatEditText = binding != null ? binding.phoneEditText : null;
 						if (appCompatEditText != null) {
 							appCompatEditText.setError(this.fragment.getString(R.string.please_enter_number));
 						}
 						binding = (SendMessageBaseBinding) this.fragment.binding;
-						appCompatEditText = binding != null ? binding.messageInput : null;
+						appCompatEditText = binding != null ? binding.messageEditText : null;
 						if (appCompatEditText != null) {
 							appCompatEditText.setError(this.fragment.getString(R.string.please_enter_message));
 						}
@@ -247,10 +247,10 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 					binding = (SendMessageBaseBinding) this.fragment.binding;
 					// The message may be null when the binding or input is gone, and it is passed
 					// on as null.
-					if (!(binding == null || (appCompatEditText = binding.messageInput) == null) && (text = appCompatEditText.getText()) != null) {
+					if (!(binding == null || (appCompatEditText = binding.messageEditText) == null) && (text = appCompatEditText.getText()) != null) {
 						message = text.toString();
 					}
-					DirectChatFragment.openWhatsApp(directChatFragment, "com.whatsapp", message);
+					directChatFragment.openWhatsApp("com.whatsapp", message);
 					return;
 				}
 				FragmentActivity requireActivity = this.fragment.requireActivity();
@@ -268,7 +268,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				if (binding == null) {
 					appCompatEditText = null;
 				} else {
-					appCompatEditText = binding.numberInput;
+					appCompatEditText = binding.phoneEditText;
 				}
 				if (appCompatEditText != null && (text2 = appCompatEditText.getText()) != null) {
 					empty = text2.length() == 0;
@@ -277,7 +277,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				if (empty) {
 					binding = (SendMessageBaseBinding) this.fragment.binding;
 					if (binding != null) {
-						textView = binding.messageInput;
+						textView = binding.messageEditText;
 					} else {
 						textView = null;
 					}
@@ -286,12 +286,12 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 					}
 					if (messageEmpty) {
 						binding = (SendMessageBaseBinding) this.fragment.binding;
-						appCompatEditText = binding != null ? binding.numberInput : null;
+						appCompatEditText = binding != null ? binding.phoneEditText : null;
 						if (appCompatEditText != null) {
 							appCompatEditText.setError(this.fragment.getString(R.string.please_enter_number));
 						}
 						binding = (SendMessageBaseBinding) this.fragment.binding;
-						appCompatEditText = binding != null ? binding.messageInput : null;
+						appCompatEditText = binding != null ? binding.messageEditText : null;
 						if (appCompatEditText != null) {
 							appCompatEditText.setError(this.fragment.getString(R.string.please_enter_message));
 						}
@@ -310,10 +310,10 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 				if ((context != null ? ActivityUtils.isAppInstalled(context, "com.whatsapp.w4b") : false) != false) {
 					String message = null;
 					binding = (SendMessageBaseBinding) this.fragment.binding;
-					if (!(binding == null || (appCompatEditText = binding.messageInput) == null) && (text = appCompatEditText.getText()) != null) {
+					if (!(binding == null || (appCompatEditText = binding.messageEditText) == null) && (text = appCompatEditText.getText()) != null) {
 						message = text.toString();
 					}
-					DirectChatFragment.openWhatsApp(directChatFragment, "com.whatsapp.w4b", message);
+					directChatFragment.openWhatsApp("com.whatsapp.w4b", message);
 					return;
 				}
 				FragmentActivity requireActivity = this.fragment.requireActivity();

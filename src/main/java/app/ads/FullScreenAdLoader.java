@@ -7,7 +7,7 @@ import ads.AdsManager;
 
 import ads2.AdUtils;
 
-import adunits.AdUnitType;
+import ads2.enums.AdFormat;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.UnmatchedBranchException;
@@ -16,6 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import coroutines.CoroutineScopes;
+
+import interstitial.VideoAdapter;
 
 import widgets.MessageBar;
 
@@ -37,7 +39,7 @@ public final class FullScreenAdLoader {
         VideoAdapter adUnit,
         String prefix, 
         String adUnitId) {
-        AdUnitType unitType = AdUnitType.INTERSTITIAL_AD_LOW;
+        AdFormat unitType = AdFormat.INTERSTITIAL_AD_LOW;
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.adType = adUnit;

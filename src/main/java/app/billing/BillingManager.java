@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import billing.BillingListener;
+
 import playbilling.PlayBillingClient;
 
 import util.NullChecks;

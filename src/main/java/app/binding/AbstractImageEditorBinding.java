@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altevel.delta.status.saver.R;
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.google.android.material.textview.MaterialTextView;
 import com.xiaopo.flying.sticker.DrawView;
@@ -27,6 +30,16 @@ public abstract class AbstractImageEditorBinding extends f_2 {
     // Assigned in a static block, so it is not a compile-time constant and other classes read it
     // at run time.
     DEFAULT_VALUE = 0;
+  }
+
+  /** Inflates fragment_editing and binds it through the generated mapper (ImageEditorBindingImpl). */
+  public static AbstractImageEditorBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.fragment_editing, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return (AbstractImageEditorBinding) a1.b_2.a(view, R.layout.fragment_editing);
   }
 
   public AbstractImageEditorBinding(Object _bindingComponent, View _root, ImageView addSticker,

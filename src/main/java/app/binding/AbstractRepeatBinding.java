@@ -40,7 +40,7 @@ public abstract class AbstractRepeatBinding extends f_2 {
     this.shareIcon = icShare;
     this.okImage = imgOk;
     this.newLineSwitch = switchNewLine;
-    this.textInputView = textInput;
+    this.repeaterTextView = textInput;
     this.topView = topView;
     this.displayView = viewDisplay;
     this.lineView = viewLine;
@@ -70,7 +70,7 @@ public abstract class AbstractRepeatBinding extends f_2 {
 
   public final SwitchCompat newLineSwitch;
 
-  public final TextView textInputView;
+  public final TextView repeaterTextView;
 
   public final View topView;
 

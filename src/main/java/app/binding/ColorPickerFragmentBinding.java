@@ -30,7 +30,10 @@ public final class ColorPickerFragmentBinding extends ColorPickerBinding {
     }
 
     public ColorPickerFragmentBinding(View view) {
-        Object[] bindings = ViewBinding.mapBindings(view, 5, null, VIEW_IDS);
+        this(view, ViewBinding.mapBindings(view, 5, null, VIEW_IDS));
+    }
+
+    private ColorPickerFragmentBinding(View view, Object[] bindings) {
         // Slot 0 is the root and becomes the ConstraintLayout field; slot 2 is cast as a CardView.
         super(null, view, (ColorSeekBar) bindings[4], (CardView) bindings[2], (ConstraintLayout) bindings[0], (EditText) bindings[3], (View) bindings[1]);
         // All bits set until invalidateAll narrows them to the single used flag.

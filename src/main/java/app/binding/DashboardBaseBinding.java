@@ -82,4 +82,12 @@ public abstract class DashboardBaseBinding extends f_2 {
         this.topView = topView;
         this.viewPager = viewPager;
     }
+
+    // The names the Kotlin dashboard reads these views under.
+    public FrameLayout getAdContainer() { return frameLayout; }
+    public NativeAdBinding2 getNativeAd() { return includedBinding; }
+    public AppCompatImageView getMenuButton() { return iconOptionMenu; }
+    public AppCompatImageView getActionIcon() { return icDirectSend; }
+    public TextView getTvAppName() { return whichWhatsApp; }
+    public FrameLayout getOverlayView() { return coverView; }
 }

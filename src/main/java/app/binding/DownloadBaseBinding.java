@@ -16,13 +16,13 @@ public abstract class DownloadBaseBinding extends f_2 {
 
     public final CircularProgressIndicator progressIndicator;
 
-    public final TextView subtitleText;
+    public final TextView fileNameText;
 
     public final TextView sizeText;
 
     public final View waitView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar waitDownload;
 
     public final TextView titleText;
 
@@ -45,9 +45,9 @@ public abstract class DownloadBaseBinding extends f_2 {
         super(0, _root, _bindingComponent);
         this.progressIndicator = progressIndicator;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.fileNameText = subtitleText;
         this.sizeText = sizeText;
         this.waitView = waitView;
-        this.progressBar = progressBar;
+        this.waitDownload = progressBar;
     }
 }

@@ -13,22 +13,22 @@ import core.ViewBinding;
  * containers.
  */
 public abstract class GalleryBinding extends ViewBinding {
-    public final ToolbarBinding toolbar;
+    public final NativeAdBinding2 toolbar;
     public final FrameLayout bannerContainer;
     public final FrameLayout nativeContainer;
     public final AppCompatImageView emptyIcon;
     public final RecyclerView itemsRecycler;
     public final FrameLayout loadingContainer;
     public final View overlay;
-    public final ContentBinding contentBinding;
+    public final LayoutViewsHolder contentBinding;
 
     /**
      * Three FrameLayouts are taken in order: banner, native, then loading; passing them out of
      * order swaps the containers silently.
      */
-    public GalleryBinding(Object obj, View view, ToolbarBinding toolbarBinding, FrameLayout frameLayout,
+    public GalleryBinding(Object obj, View view, NativeAdBinding2 toolbarBinding, FrameLayout frameLayout,
             FrameLayout frameLayout2, AppCompatImageView appCompatImageView, RecyclerView recyclerView,
-            FrameLayout frameLayout3, View view2, ContentBinding contentBinding) {
+            FrameLayout frameLayout3, View view2, LayoutViewsHolder contentBinding) {
         super(0, view, obj);
         this.toolbar = toolbarBinding;
         this.bannerContainer = frameLayout;

@@ -105,7 +105,7 @@ public final class ImageEditorBindingImpl extends AbstractImageEditorBinding {
   }
 
   @Override
-  public final void E0(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void E0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.E0(lifecycleOwner);
     // Passes the same lifecycle owner to the child so it observes the same lifecycle.
     addTextLayout.E0(lifecycleOwner);

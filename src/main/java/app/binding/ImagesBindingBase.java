@@ -35,4 +35,21 @@ public abstract class ImagesBindingBase extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    // The names the Kotlin images screen uses for these views (their ids in fragment_images).
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSwipeAndRefresh() {
+        return refreshLayout;
+    }
+
+    public final androidx.recyclerview.widget.RecyclerView getImagesRecyclerView() {
+        return recyclerView;
+    }
+
+    public final com.google.android.material.button.MaterialButton getBtnInstallWhatsApp() {
+        return doneButton;
+    }
+
+    public final android.widget.TextView getFirstTimeHint() {
+        return title;
+    }
+
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
+import com.altevel.delta.status.saver.R;
 import com.google.android.material.card.MaterialCardView;
 
 import y4.a_2;
@@ -38,7 +40,7 @@ public final class LayoutViewsHolder implements a_2 {
      * Variant 0: imageOne and imageTwo hold VideoAdapter objects, which is why those fields are
      * typed Object.
      */
-    public LayoutViewsHolder(ConstraintLayout root, FrameLayout container, FrameLayout rightView, AppCompatImageView actionView, ProgressBar progress, TextView text, VideoAdapter imageOne, VideoAdapter imageTwo, AppCompatTextView footer) {
+    public LayoutViewsHolder(ConstraintLayout root, FrameLayout container, FrameLayout rightView, AppCompatImageView actionView, ProgressBar progress, TextView text, LoadingDialogBinding imageOne, LoadingDialogBinding imageTwo, AppCompatTextView footer) {
 		super();
 		this.variant=0;
 		this.root = root;
@@ -102,5 +104,40 @@ public final class LayoutViewsHolder implements a_2 {
             default:
                 return (ConstraintLayout) this.root;
         }
+    }
+
+    /** Variant 0 from the splash layout, whose binding the splash screen calls FragmentSplashBinding. */
+    public static LayoutViewsHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_splash, parent, attachToParent);
+        return new LayoutViewsHolder((ConstraintLayout) view,
+                (FrameLayout) view.findViewById(R.id.frameLayout),
+                (FrameLayout) view.findViewById(R.id.frameLayout2),
+                (AppCompatImageView) view.findViewById(R.id.imageLogo),
+                (ProgressBar) view.findViewById(R.id.progressBarStart),
+                (TextView) view.findViewById(R.id.textProgress),
+                new LoadingDialogBinding((ConstraintLayout) view.findViewById(R.id.shimmerLoading), 1),
+                new LoadingDialogBinding((ConstraintLayout) view.findViewById(R.id.shimmerLoading2), 1),
+                (AppCompatTextView) view.findViewById(R.id.textAppName));
+    }
+
+    // The splash screen's names for the variant 0 views.
+    public ProgressBar getProgressBarStart() {
+        return (ProgressBar) progress;
+    }
+
+    public FrameLayout getFrameLayout() {
+        return (FrameLayout) container;
+    }
+
+    public FrameLayout getFrameLayout2() {
+        return (FrameLayout) rightView;
+    }
+
+    public LoadingDialogBinding getShimmerLoading() {
+        return (LoadingDialogBinding) imageOne;
+    }
+
+    public LoadingDialogBinding getShimmerLoading2() {
+        return (LoadingDialogBinding) imageTwo;
     }
 }

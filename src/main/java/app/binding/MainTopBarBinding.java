@@ -35,7 +35,10 @@ public final class MainTopBarBinding extends MainTabsBinding {
     }
 
     public MainTopBarBinding(View view) {
-        Object[] bindings = ViewBinding.mapBindings(view, 8, null, VIEW_IDS);
+        this(view, ViewBinding.mapBindings(view, 8, null, VIEW_IDS));
+    }
+
+    private MainTopBarBinding(View view, Object[] bindings) {
         // Slot 3 is the title and slot 5 the app label, matching the base order.
         super(null, view, (AppCompatImageView) bindings[2], (SwitchCompat) bindings[4], (TabLayout) bindings[6], (View) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (ViewPager2) bindings[7]);
         this.mDirtyFlags = -1L;

@@ -126,6 +126,13 @@ public final class NativeAdBinding implements ChoiceBinding {
         ));
     }
 
+    // The generated binding's inflate of native_ad, and its ad-prefixed view names as Kotlin reads them.
+    public static NativeAdBinding inflate(LayoutInflater layoutInflater) { return inflateNativeAd(layoutInflater); }
+    public final ImageFilterView getAdIcon() { return (ImageFilterView) appIcon; }
+    public final TextView getAdHeadline() { return (TextView) headline; }
+    public final TextView getAdBody() { return (TextView) body; }
+    public final MaterialButton getAdCallToAction() { return (MaterialButton) callToAction; }
+
     public final ConstraintLayout getRoot() {
         // Every branch casts the same field, so this throws ClassCastException when root is not a
         // ConstraintLayout.

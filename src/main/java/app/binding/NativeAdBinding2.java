@@ -125,6 +125,11 @@ public final class NativeAdBinding2 implements ChoiceBinding {
         }
     }
 
+    // The included layout's root as the Kotlin dashboard reads it; a placeholder's root is no NativeAdView.
+    public final ViewGroup getAdLayout() { return rootView; }
+    // The same root under the name the Kotlin direct chat screen reads.
+    public final ViewGroup getNativeAdLayout() { return rootView; }
+
     /**
      * Constructor for the real ad layout, with layoutType supplied by the caller.
      */

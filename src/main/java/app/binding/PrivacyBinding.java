@@ -43,14 +43,17 @@ public final class PrivacyBinding extends ListItemBindingBase {
     public PrivacyBinding(View view) {
         // 11 equals the root plus the ten mapped ids; changing the layout means updating both this
         // count and VIEW_IDS.
-        Object[] bindings = ViewBinding.mapBindings(view, 11, null, VIEW_IDS);
+        this(view, ViewBinding.mapBindings(view, 11, null, VIEW_IDS));
+    }
+
+    private PrivacyBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[9], (FrameLayout) bindings[10], (ImageView) bindings[2], (CheckBox) bindings[7], (View) bindings[1], (View) bindings[6], (TextView) bindings[8]);
         // type checks on views the base class does not keep
         ImageView imageView = (ImageView) bindings[5];
         ScrollView scrollView = (ScrollView) bindings[4];
         TextView textView = (TextView) bindings[3];
-        // Slots 3, 4 and 5 are cast above only to fail fast on a type mismatch; the rest go to the
+        // Slots 3, 4 and 5 are cast here only to fail fast on a type mismatch; the rest go to the
         // base class.
-        super(null, view, (MaterialButton) bindings[9], (FrameLayout) bindings[10], (ImageView) bindings[2], (CheckBox) bindings[7], (View) bindings[1], (View) bindings[6], (TextView) bindings[8]);
         // Set to all bits so nothing is treated as clean before invalidateAll runs.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -32,14 +32,16 @@ public final class ProgressListFragmentBinding extends ProgressListBinding {
     }
 
     public ProgressListFragmentBinding(View view) {
-        Object[] bindings = ViewBinding.mapBindings(view, 6, null, VIEW_IDS);
+        this(view, ViewBinding.mapBindings(view, 6, null, VIEW_IDS));
+    }
+
+    private ProgressListFragmentBinding(View view, Object[] bindings) {
         // Slot 1, an inner layout rather than the slot 0 root, becomes the base root field.
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
+        // Slot 3 is the not-installed text, kept as the base emptyText field.
+        super(null, view, (ConstraintLayout) bindings[1], (ProgressBar) bindings[5],
+                (RecyclerView) bindings[4], (TextView) bindings[3]);
         // type check on a view the base class does not keep
         AppCompatImageView warningIcon = (AppCompatImageView) bindings[2];
-        // Slot 3 is the not-installed text, kept as the base emptyText field.
-        super(null, view, contentLayout, (ProgressBar) bindings[5],
-                (RecyclerView) bindings[4], (TextView) bindings[3]);
         // All bits set until invalidateAll narrows them.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

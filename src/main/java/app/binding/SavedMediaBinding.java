@@ -13,12 +13,12 @@ import core.ViewBinding;
  * Base for the saved media screen: filter buttons, permission prompt, empty state and list.
  */
 public abstract class SavedMediaBinding extends ViewBinding {
-    public final MaterialButton allowPermissionButton;
+    public final MaterialButton btnAllowPermission;
     public final ConstraintLayout rootLayout;
-    public final MaterialButton layoutAllButton;
-    public final MaterialButton layoutAudioButton;
-    public final MaterialButton layoutImagesButton;
-    public final MaterialButton layoutVideosButton;
+    public final MaterialButton layoutAll;
+    public final MaterialButton layoutAudioSaved;
+    public final MaterialButton layoutImages;
+    public final MaterialButton layoutVideosSaved;
     public final ConstraintLayout noDataLayout;
     public final ConstraintLayout permissionLayout;
     public final RecyclerView savedImagesRecycler;
@@ -33,12 +33,12 @@ public abstract class SavedMediaBinding extends ViewBinding {
             RecyclerView recyclerView) {
         // 0 is passed to the base constructor as in the other bindings here.
         super(0, view, obj);
-        this.allowPermissionButton = materialButton;
+        this.btnAllowPermission = materialButton;
         this.rootLayout = constraintLayout;
-        this.layoutAllButton = materialButton2;
-        this.layoutAudioButton = materialButton3;
-        this.layoutImagesButton = materialButton4;
-        this.layoutVideosButton = materialButton5;
+        this.layoutAll = materialButton2;
+        this.layoutAudioSaved = materialButton3;
+        this.layoutImages = materialButton4;
+        this.layoutVideosSaved = materialButton5;
         this.noDataLayout = constraintLayout2;
         this.permissionLayout = constraintLayout3;
         this.savedImagesRecycler = recyclerView;

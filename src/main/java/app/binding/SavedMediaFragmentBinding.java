@@ -40,12 +40,10 @@ public final class SavedMediaFragmentBinding extends SavedMediaBinding {
 
     public SavedMediaFragmentBinding(View view) {
         // 13 must stay one more than the highest slot in VIEW_IDS.
-        Object[] bindings = ViewBinding.mapBindings(view, 13, null, VIEW_IDS);
-        // type checks on views the base class does not keep
-        AppCompatImageView noMediaIcon = (AppCompatImageView) bindings[11];
-        AppCompatImageView warningIcon = (AppCompatImageView) bindings[7];
-        TextView noMediaText = (TextView) bindings[12];
-        TextView notInstalledText = (TextView) bindings[8];
+        this(view, ViewBinding.mapBindings(view, 13, null, VIEW_IDS));
+    }
+
+    private SavedMediaFragmentBinding(View view, Object[] bindings) {
         // Slot 4 (audio) goes before slot 2 (images), matching the base parameter order all,
         // audio, images, videos.
         super(null, view, (MaterialButton) bindings[9], (ConstraintLayout) bindings[0],
@@ -53,6 +51,11 @@ public final class SavedMediaFragmentBinding extends SavedMediaBinding {
                 (MaterialButton) bindings[2], (MaterialButton) bindings[3],
                 (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[6],
                 (RecyclerView) bindings[5]);
+        // type checks on views the base class does not keep
+        AppCompatImageView noMediaIcon = (AppCompatImageView) bindings[11];
+        AppCompatImageView warningIcon = (AppCompatImageView) bindings[7];
+        TextView noMediaText = (TextView) bindings[12];
+        TextView notInstalledText = (TextView) bindings[8];
         // All bits set until invalidateAll narrows them.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -80,4 +80,21 @@ public abstract class SendMessageBaseBinding extends f_2 {
         this.topView = topView;
         this.withoutSavingText = withoutSavingText;
     }
+
+    /** Title and the two field labels and clear buttons; SendMessageBinding sets them from its slots. */
+    public View txtAppName;
+    public TextView tvInviteNumber;
+    public View tvTypeMessage;
+    public View tvClearNumber;
+    public View tvClearMessage;
+
+    // The names the Kotlin direct chat screen reads these views by.
+    public final AppCompatImageView getIvBack() { return backArrowIcon; }
+    public final MaterialTextView getLlWhatsApp() { return whatsAppButton; }
+    public final MaterialTextView getLlWhatsAppBizz() { return whatsAppBusinessButton; }
+    public final AppCompatEditText getEdTypeMsg() { return messageEditText; }
+    public final AppCompatEditText getEdNumber() { return phoneEditText; }
+    public final CountryCodePicker getCountyCode() { return countryCodePicker; }
+    public final FrameLayout getNativeAdView() { return frameLayout; }
+    public final NativeAdBinding2 getShimmerContainer() { return includedBinding; }
 }

@@ -14,12 +14,12 @@ import com.hbb20.CountryCodePicker;
 import com.altevel.delta.status.saver.R;
 
 /**
- * Send message binding; slots 4, 6, 9 and 17 are looked up but not passed on.
+ * Send message binding; slot 17 is looked up but not kept, slots 4, 6, 9, 19, 20 fill the base's label fields.
  */
 public final class SendMessageBinding extends SendMessageBaseBinding {
 
     /**
-     * Highest slot is 18, matching the size 19 passed to C0.
+     * Highest slot is 20, matching the size 21 passed to C0.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -42,10 +42,12 @@ public final class SendMessageBinding extends SendMessageBaseBinding {
         viewIds.put(R.id.btnWhatsAppBusiness, 16);
         viewIds.put(R.id.guideline75, 17);
         viewIds.put(R.id.frameLayout, 18);
+        viewIds.put(R.id.tvClearNumber, 19);
+        viewIds.put(R.id.tvClearMessage, 20);
     }
 
     public SendMessageBinding(View root) {
-        this(root, C0(root, 19, null, viewIds));
+        this(root, C0(root, 21, null, viewIds));
     }
 
     private SendMessageBinding(View root, Object[] bindings) {
@@ -66,6 +68,11 @@ public final class SendMessageBinding extends SendMessageBaseBinding {
             (AppCompatImageView) bindings[3],
             (View) bindings[2],
             (TextView) bindings[5]);
+        txtAppName = (View) bindings[4];
+        tvInviteNumber = (TextView) bindings[6];
+        tvTypeMessage = (View) bindings[9];
+        tvClearNumber = (View) bindings[19];
+        tvClearMessage = (View) bindings[20];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts the first rebind after the binding is reachable from the root.

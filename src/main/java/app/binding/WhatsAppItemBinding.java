@@ -85,4 +85,10 @@ public final class WhatsAppItemBinding implements ChoiceBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    // The names the Kotlin app-choice dialog reads these views under.
+    public ConstraintLayout getRoot() { return (ConstraintLayout) rootView; }
+    public View getRadioWhatsApp() { return radioBtnWhatsApp; }
+    public View getRadioBusiness() { return radioBtnBusiness; }
+    public View getRadioGb() { return radioBtnGB; }
+    public View getViewGb() { return viewGBWhatsApp; }
 }

@@ -27,12 +27,14 @@ public final class YesNoDialogBinding extends YesNoBinding {
     }
 
     public YesNoDialogBinding(View view) {
-        Object[] bindings = ViewBinding.mapBindings(view, 4, null, VIEW_IDS);
-        TextView noText = (TextView) bindings[2];
+        this(view, ViewBinding.mapBindings(view, 4, null, VIEW_IDS));
+    }
+
+    private YesNoDialogBinding(View view, Object[] bindings) {
+        // No comes before yes, matching YesNoBinding's parameter order.
+        super(null, view, (TextView) bindings[2], (TextView) bindings[3]);
         // type check on a view the base class does not keep
         TextView questionText = (TextView) bindings[1];
-        // No comes before yes, matching YesNoBinding's parameter order.
-        super(null, view, noText, (TextView) bindings[3]);
         // All bits set until invalidateAll narrows them.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

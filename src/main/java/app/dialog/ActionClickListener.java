@@ -58,15 +58,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int position = EditingFragment.selectedPosition;
+                int position = EditingFragment.NO_VALUE;
                 return;
             }
             case 3: {
-                int position = EditingFragment.selectedPosition;
+                int position = EditingFragment.NO_VALUE;
                 return;
             }
             default: {
-                InterstitialAdShower adShower = SettingFragment.adShower;
+                InterstitialAdShower adShower = SettingFragment.interstitialAdShower;
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class AdLoadListener extends i_2 implements a_2 {
             case 0:
                 // When the ad has loaded, only the placeholder text is hidden and the ad frame
                 // stays visible.
-                ConstraintLayout constraintLayout = ((NativeAdBinding2) this.owner.binding.addText).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout, "binding.addText.root");
                 constraintLayout.setVisibility(8);
                 AppUtils.logEvent("ExitDialog", "customNative2AdsVideo->adLoaded");
@@ -43,19 +43,19 @@ public final class AdLoadListener extends i_2 implements a_2 {
                 AppUtils.logEvent("ExitDialog", "customNative2AdsVideo->adFaild");
                 // On failure, both the ad frame and the placeholder are hidden, so nothing is left
                 // empty on the exit screen.
-                FrameLayout frameLayout = (FrameLayout) this.owner.binding.frameLayout;
+                FrameLayout frameLayout = (FrameLayout) this.owner.binding.titleText;
                 k0_2.m(frameLayout, "binding.frameLayout");
                 frameLayout.setVisibility(8);
-                ConstraintLayout constraintLayout2 = ((NativeAdBinding2) this.owner.binding.addText).root;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout2, "binding.addText.root");
                 constraintLayout2.setVisibility(8);
                 return;
             default:
                 AppUtils.logEvent("ExitDialog", "customNative2AdsVideo->adValidate");
-                FrameLayout frameLayout2 = (FrameLayout) this.owner.binding.frameLayout;
+                FrameLayout frameLayout2 = (FrameLayout) this.owner.binding.titleText;
                 k0_2.m(frameLayout2, "binding.frameLayout");
                 frameLayout2.setVisibility(8);
-                ConstraintLayout constraintLayout3 = ((NativeAdBinding2) this.owner.binding.addText).root;
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout3, "binding.addText.root");
                 constraintLayout3.setVisibility(8);
                 return;

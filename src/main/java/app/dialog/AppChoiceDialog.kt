@@ -24,7 +24,7 @@ import com.altevel.delta.status.saver.R
  */
 class AppChoiceDialog(
     context: FragmentActivity,
-    val listener: Callback,
+    @JvmField val listener: Callback,
     val mode: Int
 ) : Dialog(context) {
     /**

@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RatingBar ratingBar = (RatingBar) nativeAdBinding.callToAction;
                 // Ratings up to 3 are only reported; higher ones open the store page
                 boolean lowRating = String.valueOf(ratingBar.getRating()).compareTo("3.0") <= 0;
-                Callback callback = rateUsDialog.callback;
+                kotlin.jvm.functions.Function1 callback = rateUsDialog.callback;
                 if (lowRating) {
                     callback.invoke("submit");
                 } else {
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 ListItemBindingBase listItemBindingBase = (ListItemBindingBase) target;
                 ColorStateList colorStateList = (ColorStateList) extra;
-                int defaultFlags = PrivacyFragment.defaultFlags;
+                int defaultFlags = PrivacyFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(listItemBindingBase, "$this_apply");
                 Intrinsics.checkNotNullParameter(colorStateList, "$colorStateList");
                 CheckBox checkBox = listItemBindingBase.checkBox;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only rows without a switch forward the click, always with false. Rows with a
                 // switch ignore it here.
-                if (!model.switchEnabled) {
+                if (!model.isSwitchEnabled) {
                     ((SettingFragment) adapter.callback).onSettingClicked(model.position, false);
                     return;
                 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.example.statussaver.DataBinderMapperImpl;
 
 import bc.k0_2;
 

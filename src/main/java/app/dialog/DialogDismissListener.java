@@ -10,7 +10,7 @@ import ads2.AdUtils;
 
 import bc.k0_2;
 
-import callbacks.AdCallback;
+import app.observer.AdCallback;
 
 import com.example.MyApplication;
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
@@ -51,9 +51,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 if (AdUtils.isNetworkAvailable(premiumDialog.activity) && !MyApplication.isPremium) {
                     AdCallback adCallback = x_2.q;
                     if (adCallback != null) {
-                        adCallback.run();
+                        adCallback.cancel();
                     }
-                    a_2 action = x_2.v;
+                    a_2 action = (a_2) x_2.v;
                     if (action != null) {
                         action.b();
                         return;
@@ -65,7 +65,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 RateUsDialog rateUsDialog = (RateUsDialog) onCreateContextMenuListener;
                 int i2 = RateUsDialog.DEFAULT_MODE;
                 k0_2.n(rateUsDialog, "this$0");
-                ((RatingBar) rateUsDialog.binding.ratingBar).setRating(0.0f);
+                ((RatingBar) rateUsDialog.binding.callToAction).setRating(0.0f);
                 return;
             default:
                 Fragment fragment = (SavedFragment) onCreateContextMenuListener;
@@ -78,16 +78,16 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // non-premium users with network.
                 AdCallback adCallback2 = x_2.r;
                 if (adCallback2 != null) {
-                    adCallback2.run();
+                    adCallback2.cancel();
                 }
                 if (!MyApplication.isPremium) {
                     ArrayList arrayList = AdUtils.testAdIds;
                     if (AdUtils.isNetworkAvailable(fragment.getActivity())) {
                         AdCallback adCallback3 = x_2.q;
                         if (adCallback3 != null) {
-                            adCallback3.run();
+                            adCallback3.cancel();
                         }
-                        a_2 action2 = x_2.v;
+                        a_2 action2 = (a_2) x_2.v;
                         if (action2 != null) {
                             action2.b();
                             return;

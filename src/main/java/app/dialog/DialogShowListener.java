@@ -6,7 +6,7 @@ import ads2.AdUtils;
 
 import bc.k0_2;
 
-import callbacks.AdCallback;
+import app.observer.AdCallback;
 
 import okio.x_2;
 
@@ -37,12 +37,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 x_2.u = true;
                 AdCallback adCallback = x_2.q;
                 if (adCallback != null) {
-                    adCallback.run();
+                    adCallback.cancel();
                     return;
                 }
                 return;
             default:
-                int mode = SplashLoadingAdDialog.DEFAULT_MODE;
+                int mode = LoadingDialog.DEFAULT_MODE;
                 k0_2.k = "SplashLoadingAdDialog";
                 AdUtils.isValidationEnabled = false;
                 return;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.example.statussaver.DataBinderMapperImpl;
 
 import bc.k0_2;
 
@@ -19,8 +19,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.altevel.delta.status.saver.R;
 
 import app.dispatch.l0_2;
-
-import na.b_2;
 
 import utils.AppUtils;
 
@@ -50,7 +48,7 @@ public final class DownloadDialog extends l0_2 {
             window2.setLayout(-1, -1);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = DownloadBaseBinding.DEFAULT_MODE;
+        int i = DownloadBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
         DownloadBaseBinding downloadBaseBinding = (DownloadBaseBinding) a1.b_2.a(layoutInflater.inflate(R.layout.download_dialog, null, false), R.layout.download_dialog);
         this.binding = downloadBaseBinding;
@@ -64,29 +62,10 @@ public final class DownloadDialog extends l0_2 {
         if (downloadBaseBinding2 != null) {
             // Index 0 makes the download button cancel every queued download.
             ActionClickListener actionClickListener = new ActionClickListener(0);
-            downloadBaseBinding2.downloadBtn.setOnClickListener(actionClickListener);
+            downloadBaseBinding2.sizeText.setOnClickListener(actionClickListener);
             CircularProgressIndicator circularProgressIndicator = downloadBaseBinding2.progressIndicator;
             // Hide the indicator, waiting out its minimum display time if needed
-            if (circularProgressIndicator.getVisibility() != 0) {
-                circularProgressIndicator.removeCallbacks(circularProgressIndicator.E);
-            } else {
-                b_2 hideRunnable = circularProgressIndicator.F;
-                circularProgressIndicator.removeCallbacks(hideRunnable);
-                // This is how long the indicator has been shown.
-                long uptimeMillis = SystemClock.uptimeMillis() - circularProgressIndicator.A;
-                long j = circularProgressIndicator.z;
-                boolean z = false;
-                // If the indicator was shown less than z ms ago, hiding waits for the rest. For
-                // example, with z = 500 and 200 ms shown, the hide is posted 300 ms later.
-                if (uptimeMillis < j) {
-                    z = true;
-                }
-                if (!z) {
-                    hideRunnable.run();
-                } else {
-                    circularProgressIndicator.postDelayed(hideRunnable, j - uptimeMillis);
-                }
-            }
+            circularProgressIndicator.hide();
             TextView textView = downloadBaseBinding2.fileNameText;
             k0_2.m(textView, "fileNameText");
             AppUtils.setupText(textView);

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import ads2.AdUtils
 import app.base.BaseActivity
-import app.binding.AddTextBinding
+import app.binding.NativeAdBinding2 as AddTextBinding
 import app.binding.DialogButtonsBinding
 import app.config.AdPlacements
 import app.consent.ConsentFlags
-import app.handlers.MultiCallback
+import b1.r_2 as MultiCallback
 import app.nativead.AdScreenType
 import app.nativead.NativeAdUtils
 import app.tracking.ScreenTracker
@@ -35,8 +35,8 @@ import com.altevel.delta.status.saver.R
  * and is built on the given activity.
  */
 class ExitActivity(activity: FragmentActivity) : BaseActivity(activity) {
-    val activity: Activity = activity
-    val binding: DialogButtonsBinding
+    @JvmField val activity: Activity = activity
+    @JvmField val binding: DialogButtonsBinding
 
     init {
         val layoutInflater =

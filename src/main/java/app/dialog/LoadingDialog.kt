@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.binding.LoadingDialogBinding
 import app.consent.ConsentFlags
-import app.context.HiltContextWrapper
+import ef.HiltContextWrapper
 import com.altevel.delta.status.saver.R
 
 /**
@@ -59,7 +59,7 @@ class LoadingDialog : Dialog {
         when (mode) {
             0 -> {
                 super.onCreate(savedInstanceState)
-                setContentView(binding.rootLayout)
+                setContentView(binding.root)
                 window?.setLayout(
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT
@@ -71,7 +71,7 @@ class LoadingDialog : Dialog {
 
             else -> {
                 super.onCreate(savedInstanceState)
-                setContentView(binding.rootLayout)
+                setContentView(binding.root)
                 window?.setBackgroundDrawable(ColorDrawable(0))
                 window?.setLayout(
                     WindowManager.LayoutParams.WRAP_CONTENT,

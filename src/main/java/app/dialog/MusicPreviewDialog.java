@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.media3.ui.PlayerView;
 
 import app.binding.SavedPreviewItemBinding;
-import app.handlers.MultiCallback;
+import b1.r_2;
 
 import com.altevel.delta.status.saver.R;
 
@@ -135,7 +135,7 @@ public final class MusicPreviewDialog extends DialogFragment {
             ImageView musicBack = (ImageView) savedPreviewItemBinding.videoIcon;
             Intrinsics.checkNotNullExpressionValue(musicBack, "musicBack");
             // The back icon is handed to a MultiCallback with this dialog and code 7.
-            AppUtils.setClickListener(musicBack, new MultiCallback(this, 7));
+            AppUtils.setClickListener(musicBack, new r_2(this, 7));
         }
     }
 }

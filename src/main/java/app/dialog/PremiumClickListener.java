@@ -37,7 +37,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 AppUtils.logEvent("premium_close", "premium->exit_click");
                 k0_2.k = "PremiumDialog";
                 AdUtils.isValidationEnabled = true;
-                InterstitialAdShower interstitialAdShower = SettingFragment.adShower;
+                InterstitialAdShower interstitialAdShower = SettingFragment.interstitialAdShower;
                 if (interstitialAdShower != null) {
                     // The interstitial ad is requested before dismiss, and nothing happens if no
                     // ad shower exists.
@@ -48,7 +48,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             default:
                 k0_2.n(baseDialog, "this$0");
                 AppUtils.logEvent("premium_close", "premium->later_click");
-                InterstitialAdShower interstitialAdShower2 = SettingFragment.adShower;
+                InterstitialAdShower interstitialAdShower2 = SettingFragment.interstitialAdShower;
                 if (interstitialAdShower2 != null) {
                     interstitialAdShower2.showAd();
                 }

@@ -22,7 +22,7 @@ import com.altevel.delta.status.saver.R;
 
 import app.dispatch.l0_2;
 
-import app.handlers.MultiCallback;
+import b1.r_2;
 
 import java.util.ArrayList;
 
@@ -144,7 +144,7 @@ public final class PremiumDialog extends l0_2 implements BillingListener {
                                                                                                                         if (buttonImageTextBinding != null) {
                                                                                                                             AppCompatButton buyButton = buttonImageTextBinding.button;
                                                                                                                             if (buyButton != null) {
-                                                                                                                                AppUtils.setClickAction(buyButton, new MultiCallback(this, 6));
+                                                                                                                                AppUtils.setClickAction(buyButton, new r_2(this, 6));
                                                                                                                             }
                                                                                                                         }
                                                                                                                         ButtonImageTextBinding buttonImageTextBinding2 = this.binding;

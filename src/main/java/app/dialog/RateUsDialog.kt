@@ -27,9 +27,9 @@ class RateUsDialog(
     context: FragmentActivity,
     callback: SettingFragmentHandler
 ) : Dialog(context) {
-    val activity: Activity = context
-    val callback: Callback = callback
-    val binding: NativeAdBinding
+    @JvmField val activity: Activity = context
+    @JvmField val callback: Callback = callback
+    @JvmField val binding: NativeAdBinding
 
     companion object {
         const val DEFAULT_MODE = 0

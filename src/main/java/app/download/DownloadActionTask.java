@@ -19,10 +19,8 @@ import app.binding.DownloadBaseBinding;
 
 import app.dialog.DownloadDialog;
 
-import downloadui.DialogButtonViews;
-import downloadui.DownloadItemViews;
-
-import indicator.ShowRunnable;
+import ui.holder.DialogButtonViews;
+import ui.holder.DownloadItemViews;
 
 import java.io.File;
 
@@ -34,7 +32,6 @@ import text.StringUtil;
 
 import utils.AppUtils;
 
-import widgets.BaseDialog;
 
 /**
  * Runs one download state change on the callback executor, choosing the UI update by the action
@@ -64,10 +61,10 @@ public final class DownloadActionTask implements Runnable {
                     // work is skipped while the reset below still runs.
                     if (completeViews != null) {
                         AppUtils.log("CustomDownloadManager", "onDownloadComplete");
-                        r_2 manager = completeViews.manager;
+                        r_2 manager = completeViews.toolbar;
                         Context context = (Context) manager.c;
                         Toast.makeText(context, context.getString(R.string.download_complate), 0).show();
-                        BaseDialog dialog = (DownloadDialog) manager.g_3;
+                        DownloadDialog dialog = (DownloadDialog) manager.g_3;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -75,7 +72,7 @@ public final class DownloadActionTask implements Runnable {
                         if (media != null) {
                             media.downloaded = true;
                         }
-                        String fileName = completeViews.fileName;
+                        String fileName = completeViews.name;
                         if (media != null) {
                             // The stored path joins the folder and file name with the platform
                             // separator, e.g. "/sdcard/Saved" and "a.mp4" give
@@ -84,18 +81,18 @@ public final class DownloadActionTask implements Runnable {
                             Checks.checkNotNullParameter(path, "<set-?>");
                             media.filePath = path;
                         }
-                        ImageView shareButton = completeViews.shareButton;
+                        ImageView shareButton = completeViews.poster;
                         shareButton.setImageResource(R.drawable.after_short_share);
-                        ImageView downloadButton = completeViews.downloadButton;
+                        ImageView downloadButton = completeViews.thumbnail;
                         // 8 is View.GONE, so the download button and the status, progress and
                         // cancel views leave the layout once the file exists.
                         downloadButton.setVisibility(8);
-                        completeViews.statusView.setVisibility(8);
-                        completeViews.progressView.setVisibility(8);
-                        completeViews.cancelView.setVisibility(8);
+                        completeViews.banner.setVisibility(8);
+                        completeViews.titleView.setVisibility(8);
+                        completeViews.subtitleView.setVisibility(8);
                         // Only the "DownloadAndShare" action opens the share sheet; a plain
                         // download stops at the toast.
-                        if (Checks.areEqual(completeViews.action, "DownloadAndShare")) {
+                        if (Checks.areEqual(completeViews.description, "DownloadAndShare")) {
                             File file = new File(StringUtil.concat((String) manager.f, "/", fileName));
                             Checks.shareFile((Context) manager.c, Uri.fromFile(file));
                         }
@@ -115,11 +112,11 @@ public final class DownloadActionTask implements Runnable {
                 {
                     DialogButtonViews startViews = downloadTask.progressViews;
                     if (startViews != null) {
-                        View downloadBtn = startViews.downloadBtn;
+                        View downloadBtn = startViews.primaryImage;
                         Checks.checkNotNullParameter(downloadBtn, "$downloadBtn");
-                        View shareBtn = startViews.shareBtn;
+                        View shareBtn = startViews.secondaryImage;
                         Checks.checkNotNullParameter(shareBtn, "$shareBtn");
-                        r_2 manager = startViews.manager;
+                        r_2 manager = startViews.toolbar;
                         Checks.checkNotNullParameter(manager, "this$0");
                         AppUtils.log("CustomDownloadManager", "setOnStartOrResumeListener");
                         downloadBtn.setClickable(false);
@@ -129,17 +126,10 @@ public final class DownloadActionTask implements Runnable {
                             DownloadBaseBinding binding = dialog.binding;
                             if (binding != null) {
                                 CircularProgressIndicator indicator = binding.progressIndicator;
-                                ShowRunnable showTask = indicator.E;
-                                int showDelay = indicator.y;
                                 // With a positive show delay the indicator's show task is
                                 // re-posted, so repeated starts do not stack callbacks; with no
                                 // delay it shows at once.
-                                if (showDelay > 0) {
-                                    indicator.removeCallbacks(showTask);
-                                    indicator.postDelayed(showTask, showDelay);
-                                } else {
-                                    showTask.run();
-                                }
+                                indicator.show();
                                 View fileNameText = binding.fileNameText;
                                 Checks.checkNotNullExpressionValue(fileNameText, "fileNameText");
                                 // 0 is View.VISIBLE; the file name appears while the waiting
@@ -178,16 +168,16 @@ public final class DownloadActionTask implements Runnable {
                 {
                     DialogButtonViews cancelViews = downloadTask.cancelViews;
                     if (cancelViews != null) {
-                        View downloadBtn = cancelViews.downloadBtn;
+                        View downloadBtn = cancelViews.primaryImage;
                         Checks.checkNotNullParameter(downloadBtn, "$downloadBtn");
-                        View shareBtn = cancelViews.shareBtn;
+                        View shareBtn = cancelViews.secondaryImage;
                         Checks.checkNotNullParameter(shareBtn, "$shareBtn");
-                        r_2 manager = cancelViews.manager;
+                        r_2 manager = cancelViews.toolbar;
                         Checks.checkNotNullParameter(manager, "this$0");
                         AppUtils.log("CustomDownloadManager", "setOnCancelListener");
                         downloadBtn.setClickable(true);
                         shareBtn.setClickable(true);
-                        BaseDialog dialog = (DownloadDialog) manager.g_3;
+                        DownloadDialog dialog = (DownloadDialog) manager.g_3;
                         if (dialog != null) {
                             dialog.dismiss();
                         }

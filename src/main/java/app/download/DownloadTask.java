@@ -3,14 +3,13 @@ package app.download;
 import androidx.appcompat.widget.j_2;
 import androidx.fragment.app.f_2;
 
-import core.DownloadManager;
 import core.WorkDatabaseHolder;
 
 import downloader.DownloadError;
 import downloader.Downloader;
 
-import downloadui.DialogButtonViews;
-import downloadui.DownloadItemViews;
+import ui.holder.DialogButtonViews;
+import ui.holder.DownloadItemViews;
 
 import concurrent.ExecutorHolder;
 
@@ -100,8 +99,8 @@ public final class DownloadTask {
         downloadTask.progressViews = null;
         downloadTask.callback = null;
         downloadTask.cancelViews = null;
-        DownloadManager manager = DownloadManager.getInstance();
-        ((Map) manager.requests).remove(Integer.valueOf(downloadTask.downloadId));
+        h7.c_2 manager = h7.c_2.x();
+        ((Map) manager.v).remove(Integer.valueOf(downloadTask.downloadId));
     }
 
     /**

@@ -1,7 +1,8 @@
 package app.flow
 
-import app.data.ActionData
+import androidx.datastore.preferences.core.Preferences as ActionData
 import app.utils.ActivityUtils
+import com.example.statussaver.fragments.dashboard.textRepeaters.RepeaterViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -61,7 +61,7 @@ import coroutines.CoroutineScopes;
 import coroutines.DispatcherProvider;
 import dashboard.OlderFileModel;
 import dispatch.MainContext;
-import files.FileNames;
+import media.util.MediaUtils;
 import functions.BiCallback;
 import functions.Callback;
 import functions.TriCallback;
@@ -75,7 +75,7 @@ import text.PathText;
 import utils.AppUtils;
 import values.KeyValue;
 import values.UnitValue;
-import wrappers.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 /**
  * One handler class serves several unrelated callbacks; caseIndex picks the branch, and owner,
@@ -132,9 +132,9 @@ public final class ActionHandler extends LambdaBase implements Callback {
                     context = ((ImagesFragment) this.owner).getContext();
                     if (context != null) {
                         permissions = AppUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"});
-                        first = FullscreenAdCallback.onMediaPermissionGranted;
-                        second = FullscreenAdCallback.onMediaPermissionDenied;
-                        handler = NavigationLambda.onMediaPermissionResult;
+                        first = FullscreenAdCallback.variant0;
+                        second = FullscreenAdCallback.variant1;
+                        handler = NavigationLambda.HANDLE_PERMISSION_ERROR;
                         PermissionUtils.requestPermissions((ContextWrapper) context, permissions, first, second, handler);
                     }
                 }
@@ -142,9 +142,9 @@ public final class ActionHandler extends LambdaBase implements Callback {
                     context = ((ImagesFragment) this.owner).getContext();
                     if (context != null) {
                         permissions = AppUtils.listOf(new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" });
-                        first = FullscreenAdCallback.onStoragePermissionGranted;
-                        second = FullscreenAdCallback.onStoragePermissionDenied;
-                        handler = CallbackDispatcher.onStoragePermissionResult;
+                        first = FullscreenAdCallback.variant2;
+                        second = FullscreenAdCallback.variant3;
+                        handler = CallbackDispatcher.variant0;
                         PermissionUtils.requestPermissions((ContextWrapper) context, permissions, first, second, handler);
                     }
                 }
@@ -156,21 +156,21 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 // With no context the folder is null, and the joined target path then does not
                 // point at the saved copy.
                 final String saveFolder = context2 != null ? AppUtils.getSaveFolder(context2) : null;
-                final ImageDataModel k = fragment.selectedImage;
-                Log.d("devTesting", String.valueOf((k != null) ? k.source : null));
-                final ImageDataModel l = fragment.selectedImage;
+                final ImageDataModel k = fragment.currentItem;
+                Log.d("devTesting", String.valueOf((k != null) ? k.uri : null));
+                final ImageDataModel l = fragment.currentItem;
                 final String fileName = l != null ? l.fileName : null;
                 final String target = PathText.join(saveFolder, File.separator, fileName);
                 // An existing file at the target path means the image is already saved, so neither
                 // the download nor the ad counter runs again.
                 if (!new File(target).exists()) {
                     ImagesFragment.onDownloadStarted(fragment);
-                    final ImageDataModel l2 = fragment.selectedImage;
+                    final ImageDataModel l2 = fragment.currentItem;
                     // The download job needs a selected image; without one only the started state
                     // and the ad counting happen.
                     if (l2 != null) {
-                        final ProgressCounter counter = (ProgressCounter) this.extra;
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(fragment), DispatcherProvider.ioDispatcher, new ResolveVideoUriJob(fragment, l2, counter, null), 2);
+                        final kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) this.extra;
+                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScopeOf(fragment), DispatcherProvider.ioDispatcher, new ResolveVideoUriJob(fragment, l2, counter), 2);
                     }
                     // Every second download click preloads an ad, every third one shows it.
                     if (++okio.x_2.o >= 2 && AdUtils.loadedAd == null) {
@@ -186,16 +186,16 @@ public final class ActionHandler extends LambdaBase implements Callback {
                         // and none is on screen; otherwise the other ad path runs with the
                         // activity.
                         if (AdUtils.canShowAds(fragment.getContext()) && AdUtils.loadedAd == null && !MyApplication.adShowing) {
-                            final Block dialogHolder = (Block) this.payload;
+                            final kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
                             final FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 final Dialog dialog = new ProcessingDialog(activity);
                                 // The dialog is stored in the shared holder so the delayed job can
                                 // dismiss that same instance later.
-                                dialogHolder.value = dialog;
+                                dialogHolder.element = dialog;
                                 dialog.show();
                                 final SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                                CoroutineLauncher.launch(Checks.scopeOf(MainContext.dispatcher), null, new DismissDialogAfterDelay(dialogHolder, fragment, null), 3);
+                                CoroutineLauncher.launch(Checks.scopeOf(MainContext.dispatcher), null, new DismissDialogAfterDelay(dialogHolder, fragment), 3);
                             }
                         }
                         else {
@@ -212,7 +212,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 Checks.checkParameter(view, "it");
                 AppUtils.logEvent("ImagesAdapter", "itemView->Click");
                 final MultiAdapter adapter = (MultiAdapter) this.owner;
-                final TriCallback f = (TriCallback) adapter.itemClickCallback;
+                final kotlin.jvm.functions.Function3 f = (kotlin.jvm.functions.Function3) adapter.extras;
                 if (f != null) {
                     // The adapter position comes from the view holder at click time rather than at
                     // bind time, so it matches the row after any moves.
@@ -223,15 +223,15 @@ public final class ActionHandler extends LambdaBase implements Callback {
             case 4: {
                 Checks.checkParameter(view, "it");
                 final OlderFileModel model = (OlderFileModel) this.owner;
-                Log.d("TAGGG", "onBindViewHolder: " + model.path);
+                Log.d("TAGGG", "onBindViewHolder: " + model.filePath);
                 final int c = ((OlderImageViewHolder) this.payload).c();
                 final OlderImagesAdapter olderImagesAdapter = (OlderImagesAdapter) this.extra;
                 // Nothing is copied unless the adapter allows downloading at this position.
-                if (OlderImagesAdapter.canDownload(olderImagesAdapter, c)) {
+                if (OlderImagesAdapter.isValidPosition(olderImagesAdapter, c)) {
                     final Context e = olderImagesAdapter.context;
                     final String authority = StringOps.concat(e.getPackageName(), ".provider");
-                    final String path = model.path;
-                    final Uri c2 = FileProvider.c(e, new File(path), authority);
+                    final String path = model.filePath;
+                    final Uri c2 = FileProvider.getUriForFile(e, authority, new File(path));
                     Checks.checkParameter(e, "context");
                     final SharedPreferences sharedPreferences = e.getSharedPreferences("my_prefs", 0);
                     Checks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026fs, Context.MODE_PRIVATE)");
@@ -246,7 +246,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                         s8 = AppUtils.getOtherWhatsAppFolder(e);
                     }
                     Checks.checkExpression(c2, "uri");
-                    final String a2 = FileNames.fromUri(e, c2);
+                    final String a2 = MediaUtils.getFileName(e, c2);
                     File file;
                     if (a2 != null) {
                         file = new File(s8, a2);
@@ -291,16 +291,16 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 Checks.checkExpression(context1, "requireContext()");
                 // The save folder is joined with the display name with no separator added, so the
                 // folder string must already end with one.
-                final String string2 = StringOps.concat(saveFolder, FileNames.fromUri(context1, (Uri) this.extra));
+                final String string2 = StringOps.concat(saveFolder, MediaUtils.getFileName(context1, (Uri) this.extra));
                 final String absolutePath = new File(string2).getAbsolutePath();
                 Checks.checkExpression(absolutePath, "file.absolutePath");
-                final int requestCode = MediaFragment.requestCode;
+                final int requestCode = MediaFragment.SORT_DEFAULT;
                 try {
                     final Context context4 = fragment.getContext();
                     Uri c3;
                     if (context4 != null) {
                         final String authority = context4.getPackageName() + ".provider";
-                        c3 = FileProvider.c(context4, new File(absolutePath), authority);
+                        c3 = FileProvider.getUriForFile(context4, authority, new File(absolutePath));
                     }
                     else {
                         c3 = null;
@@ -389,8 +389,8 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 // CREATED.
                 if (viewOwner != null && transitioning == 0) {
                     final Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                    if (((androidx.lifecycle.k0_2) lifecycle).d.compareTo(androidx.lifecycle.a0_2.CREATED) >= 0) {
-                        lifecycle.a((androidx.lifecycle.h0_2) host.observerFactory.invoke((BackStackEntry) this.extra));
+                    if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                        lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) host.observerFactory.invoke((BackStackEntry) this.extra));
                     }
                 }
                 return unit;

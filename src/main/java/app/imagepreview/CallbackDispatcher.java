@@ -42,6 +42,8 @@ public final class CallbackDispatcher extends lang.LambdaBase implements functio
    public static final CallbackDispatcher variant11 = new CallbackDispatcher(11);
    public static final CallbackDispatcher variant12 = new CallbackDispatcher(12);
    public static final CallbackDispatcher variant13 = new CallbackDispatcher(13);
+   // The Dexter error handler of the saved screen's permission request (kind 1: ignores the error).
+   public static final CallbackDispatcher DEFAULT = variant1;
    // Selects which callback this instance implements
    public final int kind;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.example.MyApplication;
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
 
-import base.BaseFragment;
-import jobs.PendingAdJob;
+import ui.screens.BaseFragment;
+import app.observer.AdCallback;
 import support.Guards;
 import ads2.AdUtils;
 import app.video.VideosFragment;
@@ -39,9 +39,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          // The flag is raised and the pending job runs before any ad check, so they happen even
          // when ads are removed.
          okio.x_2.u = true;
-         PendingAdJob job = okio.x_2.q;
+         AdCallback job = okio.x_2.q;
          if (job != null) {
-            job.run();
+            job.cancel();
          }
 
          if (!MyApplication.adsRemoved) {
@@ -62,17 +62,17 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          int defaultIndex = SavedFragment.defaultIndex;
          Guards.requireParam(fragment, "this$0");
          okio.x_2.u = true;
-         PendingAdJob job = okio.x_2.q;
+         AdCallback job = okio.x_2.q;
          if (job != null) {
-            job.run();
+            job.cancel();
          }
 
          if (!MyApplication.adsRemoved) {
             ArrayList testAdIds = AdUtils.testAdIds;
             if (AdUtils.isNetworkAvailable(fragment.getActivity())) {
-               ViewGroup container = fragment.adContainer;
+               ViewGroup container = fragment.frameLayoutSaved;
                if (container != null && container.getChildCount() > 0 && !okio.x_2.t) {
-                  fragment.scheduleAdRefresh();
+                  fragment.showInterstitial();
                }
             }
          }
@@ -83,9 +83,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          int serialVersion = VideosFragment.serialVersion;
          Guards.requireParam(fragment, "this$0");
          okio.x_2.u = true;
-         PendingAdJob job = okio.x_2.q;
+         AdCallback job = okio.x_2.q;
          if (job != null) {
-            job.run();
+            job.cancel();
          }
 
          if (!MyApplication.adsRemoved) {

@@ -1,6 +1,7 @@
 package app.imagepreview
 
 import app.dialog.ProcessingDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import okio.logActivityState
 import kotlin.jvm.internal.Ref
@@ -8,7 +9,8 @@ import kotlin.jvm.internal.Ref
 class DismissDialogAfterDelay(
     private val dialogHolder: Ref.ObjectRef<ProcessingDialog?>,
     private val controller: ImagesFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The dialog stays up at least three seconds before it is closed.

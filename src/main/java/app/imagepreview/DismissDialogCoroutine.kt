@@ -13,5 +13,5 @@ fun dismissDialog(imageAdapter: MultiAdapter): suspend CoroutineScope.() -> Unit
     if ((imageAdapter.owner as ImagesDialog?)?.isShowing == true) {
         (imageAdapter.owner as ImagesDialog?)?.dismiss()
     }
-    x_2.e0(imageAdapter.context as Activity)
+    x_2.e0(imageAdapter.source as Activity)
 }

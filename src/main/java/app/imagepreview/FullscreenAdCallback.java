@@ -31,6 +31,9 @@ public final class FullscreenAdCallback extends lang.LambdaBase implements funct
    public static final FullscreenAdCallback variant20 = new FullscreenAdCallback(20);
    public static final FullscreenAdCallback variant21 = new FullscreenAdCallback(21);
    public static final FullscreenAdCallback variant22 = new FullscreenAdCallback(22);
+   // The permission-denied actions of the images download and the saved screen (no event).
+   public static final FullscreenAdCallback IMAGES = variant4;
+   public static final FullscreenAdCallback SAVED = variant5;
    public final int kind;
 
    public FullscreenAdCallback(int kind) {

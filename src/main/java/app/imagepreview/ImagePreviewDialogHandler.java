@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import ads2.AdUtils;
 
 import app.checks.PermissionChecker;
-import app.handlers.DownloadClickHandler;
+import app.handlers.ActionHandler;
 import app.saved.actions.ImagePreviewAdapter;
 import app.saver.ThrottledClickListener;
 import app.ui.ClickListener;
@@ -31,9 +31,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import xf.o_2;
-import xf.p_2;
 
 /**
  * Opens the full-screen image preview dialog for one item and wires up paging, ads, share, repost
@@ -60,8 +59,8 @@ public final class ImagePreviewDialogHandler extends Lambda implements Function3
         imagesFragment.getClass();
         // The block and the counter are shared by the dismiss listener and the download handler,
         // so both see the same progress state.
-        p_2 block = new p_2();
-        o_2 progressCounter = new o_2();
+        Ref.ObjectRef block = new Ref.ObjectRef();
+        Ref.IntRef progressCounter = new Ref.IntRef();
         FragmentActivity activity = imagesFragment.getActivity();
         if (activity != null) {
             Dialog dialog = new Dialog(activity, android.R.style.Theme_Light_NoTitleBar);
@@ -170,7 +169,7 @@ public final class ImagePreviewDialogHandler extends Lambda implements Function3
             }
             LinearLayout linearLayout = imagesFragment.downloadButton;
             if (linearLayout != null) {
-                AppUtils.setThrottledClick(linearLayout, new DownloadClickHandler(imagesFragment, block, progressCounter, 6));
+                AppUtils.setThrottledClick(linearLayout, new ActionHandler(imagesFragment, block, progressCounter, 6));
             }
             Dialog previewDialog = imagesFragment.previewDialog;
             if (previewDialog != null) {

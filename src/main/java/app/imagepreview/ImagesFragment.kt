@@ -18,15 +18,16 @@ import app.ui.MultiAdapter
 import app.ads.AdCacheMode
 import app.ads.NativeAdLoader
 import ads2.AdUtils
-import app.base.BaseFragment
+import ui.screens.BaseFragment
 import app.callbacks.AppCallbacks
 import app.config.AdConfig
-import app.databinding.FragmentImagesBinding
-import app.databinding.NativeAdLayoutBinding
+import app.binding.ImagesBindingBase as FragmentImagesBinding
+import app.binding.NativeAdBinding as NativeAdLayoutBinding
+import app.binding.DashboardBaseBinding
 import app.dialogs.ImagesDialog
 import app.media.files.InstallHelper
-import app.progress.LoadingDialog
-import app.timer.CountTimer
+import app.dialog.LoadingDialog
+import app.observer.AdCallback as CountTimer
 import app.utils.AppUtils
 import com.example.MyApplication
 import com.example.statussaver.fragments.dashboard.DashBoardFragment
@@ -65,24 +66,40 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
      */
     private val selectedImages = HashSet<Any>()
 
-    private var shareIcon: ImageView? = null
-    private var saveLayout: LinearLayout? = null
+    @JvmField var downloadIcon: ImageView? = null
+    @JvmField var downloadButton: LinearLayout? = null
     private var imageFile: File? = null
-    private var model: ImageDataModel? = null
+    @JvmField var currentItem: ImageDataModel? = null
 
     private val videoTag = "ImagesFragment"
     private var backstacks = 0
     private var defaultValue = 0
-    private var containerLayout: FrameLayout? = null
-    private var imageRoot: ConstraintLayout? = null
+    @JvmField var adContainer: FrameLayout? = null
+    @JvmField var rootLayout: ConstraintLayout? = null
     private val imagesList = arrayListOf<Any>()
 
-    private var legacyDialog: Dialog? = null
+    @JvmField var previewDialog: Dialog? = null
 
     private var ac: LoadingDialog? = null
 
     private var hasData: Boolean = false
     private var savedImagesPrefs: SharedPreferences? = null
+    private var statusFolder: String? = null
+
+    companion object {
+        // Read, and not used, by the preview's handlers.
+        const val REQUEST_CODE = 0
+        @JvmField
+        var defaultIndex = 0
+
+        // The preview's page or item changed: shows whether its image is already saved.
+        @JvmStatic
+        fun updateDownloadButtons(fragment: ImagesFragment) = fragment.updateDownloadIcon()
+
+        // The preview's download was clicked for an image not saved yet.
+        @JvmStatic
+        fun onDownloadStarted(fragment: ImagesFragment) = fragment.updateDownloadIcon()
+    }
 
     @SuppressLint("MissingInflatedId", "NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -169,12 +186,12 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
 
         // Fetches on the first resume since the view was made, on the first connected resume, or
         // when the dashboard flagged a pause; the flag is cleared so it triggers once.
-        if (backstacks == 0 || defaultValue == 1 || DashBoardFragment.isPaused) {
-            DashBoardFragment.isPaused = false
+        if (backstacks == 0 || defaultValue == 1 || DashBoardFragment.interstitialShown) {
+            DashBoardFragment.interstitialShown = false
             fetchImagesInHomeScreen()
         }
         val pm = requireContext().packageManager
-        val selectedPackage = imageViewModel.getSelectedPackageName()
+        val selectedPackage = imageViewModel.getSelectedPackage()
         var isInstalled = false
         // A missing package throws NameNotFoundException, which leaves the flag false and forces a
         // refetch.
@@ -190,16 +207,16 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
         // Counted after the checks above, so a value of 0 there means the first resume of this
         // view.
         backstacks++
-        if (legacyDialog != null && legacyDialog?.isShowing == true) {
+        if (previewDialog != null && previewDialog?.isShowing == true) {
             x_2.u = true
             x_2.q?.cancel()
             if (!MyApplication.isAdFree) {
                 if (AdUtils.isNetworkAvailable(activity)) {
-                    val container = containerLayout
+                    val container = adContainer
                     // The ad timer restarts only when the container already holds an ad and the
                     // shared flag t is unset.
                     if (container != null && container.childCount > 0 && !x_2.t) {
-                        startAdTimer()
+                        scheduleAdRefresh()
                     }
                 }
             }
@@ -208,23 +225,23 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
 
     fun loadNativeAd() {
         // Without a container there is nowhere to show the ad, so nothing is loaded.
-        if (containerLayout != null) {
-            val bind = NativeAdLayoutBinding.inflate(layoutInflater)
+        if (adContainer != null) {
+            val bind = NativeAdLayoutBinding.inflatePreview(layoutInflater)
             val application = activity?.application ?: return
             val nativeAdLoader = NativeAdLoader(application, "Image")
             val adUnitId = getString(R.string.native_preview_l)
             nativeAdLoader.showAd(
                 adUnitId,
                 AdConfig.isNativePreviewEnabled,
-                containerLayout,
-                bind.root,
-                bind.adAppIcon,
+                adContainer,
+                bind.nativeAdView,
+                bind.adIcon,
                 bind.adHeadline,
                 bind.adBody,
                 bind.adCallToAction,
                 null,
-                { containerLayout?.visibility = View.VISIBLE },
-                { containerLayout?.visibility = View.GONE },
+                { adContainer?.visibility = View.VISIBLE },
+                { adContainer?.visibility = View.GONE },
                 { },
                 AdCacheMode.PRE_CACHE_AD
             )
@@ -232,7 +249,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
     }
 
     // Restarts the shared timer that reloads the native ad
-    fun startAdTimer() {
+    fun scheduleAdRefresh() {
         // The previous timer is cancelled first so only one reload timer runs at a time.
         x_2.r?.cancel()
         x_2.r = CountTimer({ loadNativeAd() }, 1)
@@ -241,10 +258,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
     private fun setupRecyclerView() {
         try {
             val fragmentActivity = activity ?: return
-            imageAdapter = MultiAdapter(fragmentActivity, imagesList) { item: ImageDataModel ->
-                model = item
-                updateDownloadIcon()
-            }
+            imageAdapter = MultiAdapter(fragmentActivity, imagesList, ImagePreviewDialogHandler(this))
 
             binding?.imagesRecyclerView?.visibility = View.VISIBLE
             binding?.imagesRecyclerView?.adapter = imageAdapter
@@ -262,7 +276,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
         x_2.r?.cancel()
         super.onPause()
         // The first-time hint is marked as seen only when the dashboard's current item is 1.
-        if (DashBoardFragment.videoCurrentItem == 1) {
+        if (((parentFragment as? DashBoardFragment)?.binding as? DashboardBaseBinding)?.viewPager?.currentItem == 1) {
             sharedPref.edit()?.putBoolean("firstTimeHere", false)?.apply()
         }
     }
@@ -305,7 +319,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
         }
     }
 
-    private fun fetchImagesInHomeScreen() {
+    fun fetchImagesInHomeScreen() {
         try {
             // Each of the three outcomes triggers the same refresh.
             imageViewModel.runForSelectedApp({
@@ -339,7 +353,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
             // An existing target counts as downloaded and no copy is made.
             if (imageFile != null && imageFile?.exists() == true) {
                 // File already downloaded
-                model.isFileDownloaded = true
+                model.isDownloaded = true
                 return
             }
             if (url.isNotEmpty()) {
@@ -349,7 +363,7 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
             }
             onStart()
             // Marked downloaded before the copy runs, so a failed copy still leaves it true.
-            model.isFileDownloaded = true
+            model.isDownloaded = true
             try {
                 val buffer = ByteArray(8 * 1024)
                 // From Android 11 (API 30) the status is read through its content uri; older
@@ -382,18 +396,18 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
     // Shows whether the selected status is already saved
     fun updateDownloadIcon() {
         val statusSaverDirectory = context?.let { AppUtils.getStatusFolder(it) }
-        val fileName = model?.fileName ?: return
+        val fileName = currentItem?.fileName ?: return
         // A detached fragment gives a null folder, and the path then begins with "null".
         val file = File("$statusSaverDirectory/$fileName")
         if (file.exists()) {
             AppUtils.log("imagesFragment", "fileDownloaded")
-            shareIcon?.setBackgroundResource(R.drawable.icon_download_done)
-            saveLayout?.setBackgroundResource(R.drawable.bg_download_green)
+            downloadIcon?.setBackgroundResource(R.drawable.icon_download_done)
+            downloadButton?.setBackgroundResource(R.drawable.bg_download_green)
             context?.let { AppUtils.scanFile(it, file.absolutePath) }
         } else {
             AppUtils.log("imagesFragment", "fileNotDownloaded")
-            shareIcon?.setBackgroundResource(R.drawable.download)
-            saveLayout?.setBackgroundResource(R.drawable.bg_btn_fill)
+            downloadIcon?.setBackgroundResource(R.drawable.download)
+            downloadButton?.setBackgroundResource(R.drawable.bg_btn_fill)
         }
     }
 
@@ -413,8 +427,8 @@ class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_ima
             if ((imageAdapter?.owner as ImagesDialog?)?.isShowing == true) {
                 (imageAdapter?.owner as ImagesDialog?)?.dismiss()
             }
-            if (legacyDialog?.isShowing == true) {
-                legacyDialog?.dismiss()
+            if (previewDialog?.isShowing == true) {
+                previewDialog?.dismiss()
             }
             if (ac?.isShowing == true) {
                 ac?.dismiss()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a prepared list to the view model's state holder on whatever
  * dispatcher launched it.
  */
-public final class ImagesListUpdater extends SuspendLambda implements Function2 {
+public final class ImagesListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final ImagesViewModel viewModel;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImagesBindingBase;
-import app.host.HiltContextWrapper;
+import ef.HiltContextWrapper;
 import app.media.files.InstallHelper;
 import app.utils.AppUtils;
 

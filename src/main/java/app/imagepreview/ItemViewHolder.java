@@ -11,7 +11,7 @@ public final class ItemViewHolder extends o1_2 {
    public final VideoItemBinding binding;
 
    public ItemViewHolder(VideoItemBinding binding) {
-      super(binding.root);
+      super(binding.rootView);
       this.binding = binding;
    }
 }

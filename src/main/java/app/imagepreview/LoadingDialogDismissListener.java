@@ -6,9 +6,7 @@ import com.example.MyApplication;
 
 import app.dialog.ProcessingDialog;
 import functions.Action;
-import jobs.PendingAdJob;
-import lang.Block;
-import lang.ProgressCounter;
+import app.observer.AdCallback;
 import settings.ConsentFlags;
 import support.CoroutineLauncher;
 import support.Guards;
@@ -17,16 +15,18 @@ import ads2.AdUtils;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Clears up after the images loading dialog closes: it resets the ad delay, resumes the image work
  * if any downloads were counted, and runs the pending ad jobs.
  */
 public final class LoadingDialogDismissListener implements DialogInterface.OnDismissListener {
-   public final Block loadingDialog;
+   public final Ref.ObjectRef loadingDialog;
    public final ImagesFragment owner;
-   public final ProgressCounter downloadCount;
+   public final Ref.IntRef downloadCount;
 
-   public LoadingDialogDismissListener(Block loadingDialog, ProgressCounter downloadCount, ImagesFragment owner) {
+   public LoadingDialogDismissListener(Ref.ObjectRef loadingDialog, Ref.IntRef downloadCount, ImagesFragment owner) {
       this.loadingDialog = loadingDialog;
       this.downloadCount = downloadCount;
       this.owner = owner;
@@ -35,15 +35,15 @@ public final class LoadingDialogDismissListener implements DialogInterface.OnDis
    @Override
    public final void onDismiss(DialogInterface dialog) {
       int defaultIndex = ImagesFragment.defaultIndex;
-      Block loadingDialog = this.loadingDialog;
+      Ref.ObjectRef loadingDialog = this.loadingDialog;
       Guards.requireParam(loadingDialog, "$loadingDialog");
-      ProgressCounter downloadCount = this.downloadCount;
+      Ref.IntRef downloadCount = this.downloadCount;
       Guards.requireParam(downloadCount, "$downloadCount");
       ImagesFragment owner = this.owner;
       Guards.requireParam(owner, "this$0");
       // The ad delay is reset to 30 seconds on every dismiss.
       ConsentFlags.adDelayMillis = 30000L;
-      ProcessingDialog processingDialog = (ProcessingDialog)loadingDialog.value;
+      ProcessingDialog processingDialog = (ProcessingDialog)loadingDialog.element;
       if (processingDialog != null) {
          processingDialog.dismiss();
       }
@@ -51,13 +51,13 @@ public final class LoadingDialogDismissListener implements DialogInterface.OnDis
       // The flag that the show handler raised is cleared before the follow-up jobs run.
       okio.x_2.u = false;
       // Image work is resumed only when at least one download was counted.
-      if (downloadCount.value > 0) {
-         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(owner), null, new ResumeImagesJob(owner, null), 3);
+      if (downloadCount.element > 0) {
+         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(owner), null, new ResumeImagesJob(owner), 3);
       }
 
-      PendingAdJob job = okio.x_2.r;
+      AdCallback job = okio.x_2.r;
       if (job != null) {
-         job.run();
+         job.cancel();
       }
 
       if (!MyApplication.adsRemoved) {
@@ -67,10 +67,10 @@ public final class LoadingDialogDismissListener implements DialogInterface.OnDis
             // in every case.
             job = okio.x_2.q;
             if (job != null) {
-               job.run();
+               job.cancel();
             }
 
-            Action action = okio.x_2.v;
+            Action action = (Action) okio.x_2.v;
             if (action != null) {
                action.invoke();
             }

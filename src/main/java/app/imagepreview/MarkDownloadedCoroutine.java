@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks one image URI as downloaded, both in the preview UI and in the preferences.
  */
-public final class MarkDownloadedCoroutine extends SuspendLambda implements Function2 {
+public final class MarkDownloadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String uri;
     public final ImagesFragment fragment;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the selected package from the view model, then either scans images through the helper or
  * falls back to a plain fetch.
  */
-public final class PackageCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PackageCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagesFragment fragment;
 
     public PackageCheckCoroutine(ImagesFragment imagesFragment, Continuation continuation) {

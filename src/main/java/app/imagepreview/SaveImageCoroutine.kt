@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Build
 import app.ui.MultiAdapter
-import app.files.FileNameResolver
+import media.util.MediaUtils as FileNameResolver
 import app.utils.AppUtils
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -20,13 +20,13 @@ import kotlinx.coroutines.withContext
 fun saveImage(
     position: Int, imageAdapter: MultiAdapter, model: ImageDataModel
 ): suspend CoroutineScope.() -> Unit = {
-    val context = imageAdapter.context as Activity
+    val context = imageAdapter.source as Activity
     val selectedImg = model.uri.toString()
     try {
         // The uri is rebuilt from its string form before the file name is resolved from it.
         val uri = Uri.parse(selectedImg)
         val fileNameWithExtension =
-            FileNameResolver.resolve(context, uri)
+            FileNameResolver.getFileName(context, uri)
 
         val statusSaverDirectory = AppUtils.getStatusFolder(context)
 
@@ -41,11 +41,11 @@ fun saveImage(
         }
         if (destinationFile != null && destinationFile.exists()) {
             // File already downloaded
-            model.isFileDownloaded = true
+            model.isDownloaded = true
 
         } else {
             // Marked downloaded before copying, so a failed copy still leaves it true.
-            model.isFileDownloaded = true
+            model.isDownloaded = true
 
             val buffer = ByteArray(8 * 1024)
             // From Android 11 (API 30) the status is read through its content uri; older versions

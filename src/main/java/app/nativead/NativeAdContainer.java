@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads2.AdUtils;
 
-import adpriority.AdPriority;
+import ads2.enums.AdFormat;
 
 /**
  * Holds the ad view, its target container and the AdChoices placement for one native ad request.
@@ -28,7 +28,7 @@ public final class NativeAdContainer {
      * NativeAdUtils, and hasChoices carries the enabled flag.
      */
     public NativeAdContainer(String tStrValidation, Application activity, NativeAdView adView, String screenName, boolean hasChoices, ViewGroup container, int choicesPlacement) {
-        AdPriority tNative0Priority = AdPriority.NATIVE_AD_LOW;
+        AdFormat tNative0Priority = AdFormat.NATIVE_AD_LOW;
         // Throws at once if the application is null, before any field is set.
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.tag = "CustomNativeAd";

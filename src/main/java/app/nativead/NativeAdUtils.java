@@ -30,7 +30,7 @@ import ads2.AdUtils;
 
 import preferences.PreferencesCorruptionSource;
 
-import adpriority.AdPriority;
+import ads2.enums.AdFormat;
 
 public final class NativeAdUtils {
     public final String callerName;
@@ -93,7 +93,7 @@ public final class NativeAdUtils {
             Log.i(tag, "Ad validation screen Name " + screen + " ");
             validationName = screen;
         }
-        AdPriority interstitialPriority = AdPriority.INTERSTITIAL_AD_LOW;
+        AdFormat interstitialPriority = AdFormat.INTERSTITIAL_AD_LOW;
         // The adUnitId argument goes into the container's screenName slot and comes back out as
         // params.adUnitId. Reordering these fields changes which id is requested.
         NativeAdContainer holder = new NativeAdContainer(validationName, nativeAdUtils.application, nativeAdView, adUnitId, isEnabled, frameLayout, nativeAdUtils.choicesPlacement);
@@ -158,6 +158,11 @@ public final class NativeAdUtils {
         AdLoader adLoader = new AdLoader.Builder(params.application.getApplicationContext(), params.adUnitId).forNativeAd(new NativeAdLoadedListener(16, params, binder)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).setAdChoicesPlacement(params.choicesPlacement).build()).withAdListener(new BannerAdListener(5, params, binder)).build();
         Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
         adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    // The call without the defaults mask: every argument is taken as passed.
+    public final void loadNativeAd(String adUnitId, boolean isEnabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageFilterView imageFilterView, TextView headlineView, TextView bodyView, MaterialButton materialButton, MediaView mediaView, Function0 onAdLoaded, Function0 onAdFailed, Function0 onAdValidated, AdScreenType adScreenType) {
+        loadNativeAd$default(this, adUnitId, isEnabled, frameLayout, nativeAdView, imageFilterView, headlineView, bodyView, materialButton, mediaView, onAdLoaded, onAdFailed, onAdValidated, adScreenType, 0);
     }
 
     public final String getCallerName() {

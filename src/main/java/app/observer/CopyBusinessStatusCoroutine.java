@@ -60,7 +60,7 @@ public final class CopyBusinessStatusCoroutine extends SuspendLambda implements 
         String sourceUri = this.sourceUri;
         NewNotificationService newNotificationService = this.service;
         String fileName = this.fileName;
-        int notificationId = NewNotificationService.notificationId;
+        int notificationId = NewNotificationService.DEFAULT_VALUE;
         if (Build.VERSION.SDK_INT >= 30) {
             // URI parsing and the document check sit inside the try here, so failures there are
             // only printed as well.

@@ -62,7 +62,7 @@ public final class CopyStatusCoroutine extends SuspendLambda implements Function
         KotlinHelpers.throwOnFailure(result);
         NewNotificationService newNotificationService = this.service;
         String fileName = this.fileName;
-        int notificationId = NewNotificationService.notificationId;
+        int notificationId = NewNotificationService.DEFAULT_VALUE;
         if (Build.VERSION.SDK_INT >= 30) {
             Uri uri = Uri.parse(sourceUri);
             // Proceeds only if AppLogger.isDocumentUri accepts the URI. Otherwise nothing is saved

@@ -48,7 +48,7 @@ public final class ItemClickHandler extends i_2 implements l_2 {
                         OlderFileModel item = (OlderFileModel) value;
                         // Launches the download work as a coroutine. The holder's position and
                         // item are passed so the finished download can update that same row.
-                        m0_2.D(k0_2.d(f0_2.b), null, new DownloadImageSuspend(position, item, adapter, null), 3);
+                        m0_2.D(k0_2.d(f0_2.b), null, new StartDownloadTask(position, item, adapter, null), 3);
                     }
                     return;
                 }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.q0_2;
 
 import app.binding.ProgressListBinding;
@@ -73,11 +73,11 @@ public final class SavedImagesCallback extends i_2 implements l_2 {
                             // The authority is the package name plus ".provider". It must match
                             // the FileProvider declared for the app, or the lookup fails.
                             String authority = context.getPackageName() + ".provider";
-                            uri = FileProvider.c(context, new File(fragment.path), authority);
+                            uri = FileProvider.getUriForFile(context, authority, new File(fragment.path));
                         } else {
                             uri = null;
                         }
-                        i0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             repostDialog = AppUtils.createRepostDialog(activity, uri);
                         }
@@ -100,7 +100,7 @@ public final class SavedImagesCallback extends i_2 implements l_2 {
                         Uri uri;
                         if (context != null) {
                             String authority = context.getPackageName() + ".provider";
-                            uri = FileProvider.c(context, new File(path), authority);
+                            uri = FileProvider.getUriForFile(context, authority, new File(path));
                         } else {
                             uri = null;
                         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.w1_2;
@@ -22,7 +22,7 @@ import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
 import app.dashboard.ads.ViewModelStoreProvider;
 
-import base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import bc.k0_2;
 import bc.m0_2;
@@ -76,7 +76,7 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
     public SavedImagesFragment() {
         super(R.layout.fragment_saved_images_status);
         androidx.fragment.app.w1_2 ownerProducer = new androidx.fragment.app.w1_2(this, 6);
-        kf.e_2[] modes = kf.e_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         kf.d_2 ownerLazy = AppUtils.createLazy(new OwnerProducer(ownerProducer, 8));
         viewModel = m0_2.r(this, q_2.a(CommonViewModel.class), new ViewModelStoreProvider(ownerLazy, 5),
                 new DefaultExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
@@ -89,8 +89,18 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
      * Double-checked creation. componentManager is volatile, so at most one manager is built even
      * with concurrent callers.
      */
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        synchronized (componentManagerLock) {
+            if (this.componentManager == null) {
+                this.componentManager = new ef.g_2(this);
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -116,7 +126,7 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final z1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return x_2.H(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -131,7 +141,7 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
             storagePath = String.valueOf(str);
 
             q0_2 state = ((CommonViewModel) viewModel.getValue()).state;
-            i0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             SavedImagesCallback observer = new SavedImagesCallback(this, 0);
             state.e(viewLifecycleOwner, new n_2(3, observer));
 
@@ -213,13 +223,13 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
         ef.j_2 wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // still holds the first one.
-        Preconditions.a(wrapper == null || ef.g_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ef.g_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs only once, even though both onAttach overloads can be called.
         if (!injected) {
             injected = true;
-            ((SavedImagesEntryPoint) b()).getClass();
+            ((SavedImagesEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -300,7 +310,7 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SavedImagesEntryPoint) b()).getClass();
+            ((SavedImagesEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -6,24 +6,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
-import fileutils.FileNameResolver
+import media.util.MediaUtils as FileNameResolver
 import utils.AppUtils
 
 class CopyVideoToCacheJob(
     private val position: Int,
     private val item: OlderFileModel,
-    private val adapter: VideoAdapter,
+    private val adapter: MediaAdapter,
 ) {
 
     suspend fun run() {
-        val context = adapter.owner
+        val context = adapter.owner as android.content.Context
         val path = item.filePath
         try {
 
             // The authority must match the FileProvider declared for this app, or getUriForFile
             // throws and the copy is skipped.
             val authority = context.packageName + ".provider"
-            val uri = FileProvider.getUriForFile(context, File(path), authority)
+            val uri = FileProvider.getUriForFile(context, authority, File(path))
             val folderPath = AppUtils.getVideoCacheDir(context)
             val targetFolder = File(folderPath)
             if (!targetFolder.exists()) {
@@ -53,7 +53,7 @@ class CopyVideoToCacheJob(
         }
         // Runs whether or not the copy failed, so the item is always marked downloaded afterwards.
         withContext(Dispatchers.Main) {
-            SetDownloadedStateJob(position, item, adapter).run()
+            SetDownloadedStateJob(position, item, adapter, null).invoke(this, null)
         }
     }
 

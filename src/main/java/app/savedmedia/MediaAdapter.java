@@ -84,7 +84,7 @@ public final class MediaAdapter extends q0_2 {
 
                 // The background and icon come from the model, so a change made by
                 // SetDownloadedStateJob appears on the next bind.
-                binding.downloadLayout.setBackgroundResource(item.downloadBG);
+                binding.downloadLay.setBackgroundResource(item.downloadBG);
                 binding.downloadImage.setImageResource(item.downloadImage);
 
                 ImageFilterView statusIcon = binding.statusIcon;
@@ -95,7 +95,7 @@ public final class MediaAdapter extends q0_2 {
 
                 AppUtils.loadImage(statusIcon, item.filePath, progressBar, new BindingCallback(binding, 9));
 
-                RelativeLayout relativeLayout = binding.downloadLayout;
+                RelativeLayout relativeLayout = binding.downloadLay;
                 Checks.checkNotNullExpressionValue(relativeLayout, "DownloadLay");
                 // Tapping the download area and tapping the whole row get separate listeners, told
                 // apart by their last argument.

@@ -15,7 +15,7 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.handlers.MultiCallback;
+import b1.r_2;
 
 import com.example.statussaver.fragments.dashboard.historyCheck.CommonViewModel;
 import com.altevel.delta.status.saver.R;
@@ -28,10 +28,10 @@ import dagger.hilt.internal.Preconditions;
 
 import app.binding.ProgressListBinding;
 
-import fragments.BaseFragment;
+import ui.screens.BaseFragment;
 
 import hilt.ComponentManager;
-import hilt.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         // The view model is created lazily, scoped through the owner this producer supplies.
         androidx.fragment.app.w1_2 ownerProducer = new androidx.fragment.app.w1_2(this, 7);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        final Lazy ownerLazy = AppUtils.lazy(new ViewModelOwnerProducer(ownerProducer, 9));
+        final core.Lazy ownerLazy = AppUtils.lazy(new ViewModelOwnerProducer(ownerProducer, 9));
 
         viewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new StoreOwnerProvider(ownerLazy, 6),
@@ -112,8 +112,18 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         }
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        synchronized (componentLock) {
+            if (this.componentManager == null) {
+                this.componentManager = new ComponentManager(this);
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
 
         // Double-checked so the component manager is created once; the field is volatile so other
         // threads see it built.
@@ -136,7 +146,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         try {
 
             ((CommonViewModel) viewModel.getValue()).state.e(getViewLifecycleOwner(), new n_2(4,
-                    new MultiCallback(this, 8)));
+                    new r_2(this, 8)));
 
             // Recovery starts only for a real path, and the progress bar shows while it runs.
             if (fileName != null) {
@@ -197,7 +207,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         if (!injected) {
             injected = true;
 
-            ((SavedMediaEntryPoint) b()).getClass();
+            ((SavedMediaEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -208,7 +218,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         HiltContextWrapper context = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so that case fails here.
-        Preconditions.a(
+        Preconditions.checkState(
                 context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -217,7 +227,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         if (!injected) {
             injected = true;
 
-            ((SavedMediaEntryPoint) b()).getClass();
+            ((SavedMediaEntryPoint) generatedComponent()).getClass();
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that marks one saved item as downloaded and redraws its row; it never suspends.
  */
-public final class SetDownloadedStateJob extends SuspendLambda implements Function2 {
+public final class SetDownloadedStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OlderFileModel item;
     public final MediaAdapter adapter;
     public final int position;

@@ -15,7 +15,7 @@ private const val TAG = "OlderVideosAdapter"
 
 class VideoClickListener(
     private val holder: MediaViewHolder,
-    private val adapter: VideoAdapter,
+    private val adapter: MediaAdapter,
     private val type: Int,
 ) : (View) -> Unit {
     override fun invoke(v: View) {
@@ -26,8 +26,8 @@ class VideoClickListener(
             // The adapter position is -1 when the holder is no longer bound, so the range check
             // drops stale clicks.
             val pos = holder.bindingAdapterPosition
-            if (pos >= 0 && pos < adapter.imagesList.size) {
-                val item = adapter.imagesList[pos] as OlderFileModel
+            if (pos >= 0 && pos < adapter.items.size) {
+                val item = adapter.items[pos] as OlderFileModel
                 // The scope is not kept or cancelled, so the copy continues even if the screen
                 // goes away.
                 val mainScope = CoroutineScope(Dispatchers.IO)
@@ -40,13 +40,13 @@ class VideoClickListener(
             AppUtils.log(TAG, "itemView->Click")
             try {
                 val position = holder.bindingAdapterPosition
-                val context = adapter.owner
-                if (position >= 0 && position < adapter.imagesList.size) {
-                    val item = adapter.imagesList[position] as OlderFileModel
+                val context = adapter.owner as android.content.Context
+                if (position >= 0 && position < adapter.items.size) {
+                    val item = adapter.items[position] as OlderFileModel
                     val path = item.filePath
                     val authority = context.packageName + ".provider"
                     try {
-                        val videoUri = FileProvider.getUriForFile(context, File(path), authority)
+                        val videoUri = FileProvider.getUriForFile(context, authority, File(path))
                         val previewDialog = MusicPreviewDialog(videoUri.toString())
                         // The cast throws if the owner is not an AppCompatActivity; the inner
                         // catch absorbs it and no dialog is shown.

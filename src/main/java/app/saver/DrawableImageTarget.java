@@ -4,28 +4,28 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import app.cache.ResourceCache;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
-import targets.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that shows the drawable it is given and only logs a failed load.
  */
-public final class DrawableImageTarget extends ImageTarget {
+public final class DrawableImageTarget extends DrawableImageViewTarget {
 
     public DrawableImageTarget(final ImageView view) {
-        super(view, 1);
+        super(view);
     }
 
     @Override
-    public final void setResource(final Object o, final ResourceCache resourceCache) {
+    public final void onResourceReady(final Drawable o, final Transition resourceCache) {
         // The resource must be a Drawable, otherwise the cast throws ClassCastException.
-        super.setResource((Drawable) o, resourceCache);
+        super.onResourceReady(o, resourceCache);
     }
 
     @Override
-    public final void showLoadFailed(final Drawable err_drawable) {
-        super.showLoadFailed(err_drawable);
+    public final void onLoadFailed(final Drawable err_drawable) {
+        super.onLoadFailed(err_drawable);
         Log.d("TAG", "onLoadFailed: ");
     }
 }

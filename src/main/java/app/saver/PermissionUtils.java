@@ -10,7 +10,7 @@ import com.altevel.delta.status.saver.R;
 
 import compat.PermissionCompat;
 
-import contexts.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import dialog.DialogBuilder;
 
@@ -41,7 +41,7 @@ public abstract class PermissionUtils {
      * Returns true when every listed permission is granted, and also when the list is empty. Each
      * entry must be a String.
      */
-    public static final boolean hasPermissions(final HiltContextWrapper context, final List list) {
+    public static final boolean hasAllPermissions(final HiltContextWrapper context, final List list) {
         Intrinsics.checkNotNullParameter(list, "permissionArray");
         final ArrayList list2 = new ArrayList();
         for (final Object next : list) {

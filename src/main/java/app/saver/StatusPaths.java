@@ -12,7 +12,7 @@ public abstract class StatusPaths {
      * Files saved from status views go under this folder in external storage; the path is fixed
      * and does not change at runtime.
      */
-    public static final File whatsAppStatusDir = new File(StringHelper.concat(Environment.getExternalStorageDirectory().toString(), "/Download/All Status Saver Pro/Saved Status/WStatus"));
+    public static final File waStatusDir = new File(StringHelper.concat(Environment.getExternalStorageDirectory().toString(), "/Download/All Status Saver Pro/Saved Status/WStatus"));
     public static final ArrayList savedStatuses;
 
     static {

@@ -11,7 +11,7 @@ import app.binding.SavedMediaBinding;
 import app.binding.VideoItemBinding;
 import app.imagepreview.ImageDataModel;
 import app.imagepreview.ItemViewHolder;
-import app.imagepreview.SaveImageCoroutine;
+import app.imagepreview.SaveImageCoroutineKt;
 import app.ui.MultiAdapter;
 import app.video.ShowAdsCoroutine;
 import app.video.VideoListAdapter;
@@ -61,11 +61,11 @@ public final class TaskLambda extends LambdaBase implements Function0 {
                 MultiAdapter multiAdapter = (MultiAdapter) this.$context;
                 int position = ((ItemViewHolder) this.$task).getPosition();
                 try {
-                    if (position >= 0 && position < ((ArrayList) multiAdapter.imagesList).size()) {
-                        Object item = ((ArrayList) multiAdapter.imagesList).get(position);
+                    if (position >= 0 && position < ((ArrayList) multiAdapter.items).size()) {
+                        Object item = ((ArrayList) multiAdapter.items).get(position);
                         Intrinsics.checkNotNullExpressionValue(item, "imagesList[pos]");
                         ImageDataModel imageDataModel = (ImageDataModel) item;
-                        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), null, new SaveImageCoroutine(position, multiAdapter, imageDataModel, null), 3);
+                        CoroutineLauncher.launch(Intrinsics.createScope(Dispatchers.IO), null, SaveImageCoroutineKt.saveImage(position, multiAdapter, imageDataModel), 3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -76,11 +76,11 @@ public final class TaskLambda extends LambdaBase implements Function0 {
                 ConstraintLayout permissionLayout = ((SavedMediaBinding) this.$context).permissionLayout;
                 Intrinsics.checkNotNullExpressionValue(permissionLayout, "permissionLayout");
                 AppUtils.hide(permissionLayout);
-                SavedFragment.loadSavedMedia((SavedFragment) this.$task);
+                SavedFragment.loadForTab((SavedFragment) this.$task);
                 break;
             }
             case 3: {
-                ImageFilterView downloadImage = ((VideoItemBinding) this.$context).downloadImage;
+                ImageFilterView downloadImage = ((VideoItemBinding) this.$context).statusIcon;
                 VideoListAdapter videoListAdapter = (VideoListAdapter) this.$task;
                 Resources resources = videoListAdapter.activity.getResources();
                 Resources.Theme theme = videoListAdapter.activity.getTheme();
@@ -90,7 +90,7 @@ public final class TaskLambda extends LambdaBase implements Function0 {
             }
             case 4: {
                 VideosFragment videosFragment = (VideosFragment) this.$context;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(videosFragment), null, new ShowAdsCoroutine(videosFragment, null, (Block) this.$task), 3);
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(videosFragment), null, new ShowAdsCoroutine(videosFragment, null, (kotlin.jvm.internal.Ref.ObjectRef) this.$task), 3);
                 break;
             }
             default:

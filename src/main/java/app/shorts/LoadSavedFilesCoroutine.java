@@ -15,7 +15,7 @@ import model.DownloadedMediaInfo;
  * Coroutine that appends every saved file on disk to the fragment's savedItems as a downloaded
  * item.
  */
-public final class LoadSavedFilesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSavedFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListAdapter fragment;
 
     public LoadSavedFilesCoroutine(ItemListAdapter fragment, Continuation dest) {

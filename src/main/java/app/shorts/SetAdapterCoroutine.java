@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that builds a MultiAdapter over savedItems and sets it on the view pager.
  */
-public final class SetAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class SetAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListAdapter fragment;
 
     public SetAdapterCoroutine(final ItemListAdapter fragment, final Continuation continuation) {

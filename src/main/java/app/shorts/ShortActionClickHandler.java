@@ -72,24 +72,24 @@ public final class ShortActionClickHandler extends Lambda implements Function1 {
                 AppUtils.log("ShortAdapter", "download click");
                 // Both actions stop early without a network, except a share of an already
                 // downloaded item, which goes on offline.
-                if (!AdUtils.isNetworkAvailable((Context) this.holder.payload)) {
-                    final Context context = (Context) this.holder.payload;
+                if (!AdUtils.isNetworkAvailable((Context) this.holder.source)) {
+                    final Context context = (Context) this.holder.source;
                     Toast.makeText(context, context.getString(R.string.check_your_network_connection), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 installHelper = ItemListAdapter.installHelper;
                 if (installHelper != null) {
-                    installed = InstallHelper.isInstalled(installHelper, (Context) this.holder.payload);
+                    installed = InstallHelper.isInstalled(installHelper, (Context) this.holder.source);
                 }
                 // The download runs only when the helper reports installed; otherwise the user is
                 // prompted, and with no helper nothing happens.
                 if (installed) {
-                    new ShareHelper((Context) this.holder.payload, item).start(item.title, item.modelName, "Download", (ImageView) this.views.shortDownload, (ImageView) this.views.shareShort, (ImageView) this.views.like, (TextView) this.views.shortLikes, this.views.displayK);
+                    new ShareHelper((Context) this.holder.source, item).start(item.title, item.modelName, "Download", (ImageView) this.views.imageTwo, (ImageView) this.views.imageOne, (ImageView) this.views.container, (TextView) this.views.footer, this.views.text);
                     return;
                 }
                 installHelper = ItemListAdapter.installHelper;
                 if (installHelper != null) {
-                    installHelper.promptInstall((Context) this.holder.payload);
+                    installHelper.promptInstall((Context) this.holder.source);
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class ShortActionClickHandler extends Lambda implements Function1 {
                     shortName = item.modelName;
                 }
                 boolean installed2 = false;
-                if (!AdUtils.isNetworkAvailable((Context) this.holder.payload)) {
+                if (!AdUtils.isNetworkAvailable((Context) this.holder.source)) {
                     // Offline, an item not yet downloaded cannot be shared, so the click is
                     // dropped silently.
                     if (!item.isDownloaded) {
@@ -113,18 +113,18 @@ public final class ShortActionClickHandler extends Lambda implements Function1 {
                     }
                     // The local path is the app directory, a slash and the short name, matching
                     // where the download was saved.
-                    file = new File(PathUtils.join(AppUtils.getAppDirectory((Context) this.holder.payload), "/", shortName));
-                    CoreUtils.shareFile((Context) this.holder.payload, Uri.fromFile(file));
+                    file = new File(PathUtils.join(AppUtils.getAppDirectory((Context) this.holder.source), "/", shortName));
+                    CoreUtils.shareFile((Context) this.holder.source, Uri.fromFile(file));
                     return;
                 }
                 installHelper = ItemListAdapter.installHelper;
                 if (installHelper != null) {
-                    installed2 = InstallHelper.isInstalled(installHelper, (Context) this.holder.payload);
+                    installed2 = InstallHelper.isInstalled(installHelper, (Context) this.holder.source);
                 }
                 if (!installed2) {
                     installHelper = ItemListAdapter.installHelper;
                     if (installHelper != null) {
-                        installHelper.promptInstall((Context) this.holder.payload);
+                        installHelper.promptInstall((Context) this.holder.source);
                         return;
                     }
                     return;
@@ -132,13 +132,13 @@ public final class ShortActionClickHandler extends Lambda implements Function1 {
                 // An item not yet downloaded is downloaded first and then shared, tagged
                 // DownloadAndShare; a downloaded one is shared straight from disk.
                 if (!item.isDownloaded) {
-                    new ShareHelper((Context) this.holder.payload, item).start(item.title, shortName, "DownloadAndShare", (ImageView) this.views.shortDownload, (ImageView) this.views.shareShort, (ImageView) this.views.like, (TextView) this.views.shortLikes, this.views.displayK);
+                    new ShareHelper((Context) this.holder.source, item).start(item.title, shortName, "DownloadAndShare", (ImageView) this.views.imageTwo, (ImageView) this.views.imageOne, (ImageView) this.views.container, (TextView) this.views.footer, this.views.text);
                     return;
                 }
                 Log.i("robin", "onBindViewHolder: modelName = " + item.modelName);
                 Log.i("robin", "onBindViewHolder: Name = " + shortName);
-                file = new File(PathUtils.join(AppUtils.getAppDirectory((Context) this.holder.payload), "/", shortName));
-                CoreUtils.shareFile((Context) this.holder.payload, Uri.fromFile(file));
+                file = new File(PathUtils.join(AppUtils.getAppDirectory((Context) this.holder.source), "/", shortName));
+                CoreUtils.shareFile((Context) this.holder.source, Uri.fromFile(file));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import playback.StatusPlayer;
  * Holds one short's views and its player; player is assigned after construction and may be null
  * until then.
  */
-public final class ShortViewHolder extends RecyclerView.ViewHolder {
+public final class ShortViewHolder extends androidx.recyclerview.widget.o1_2 {
     public final LayoutViewsHolder binding;
     public final Context context;
     public final BannerAdListener videoPreparedListener;
@@ -59,5 +59,10 @@ public final class ShortViewHolder extends RecyclerView.ViewHolder {
             throw new NoSuchElementException(e.getMessage());
         }
         this.randomOffset = offset;
+    }
+
+    /** The position this holder is bound at (its adapter position), kept with its prepared player. */
+    public final int pickOffset() {
+        return c();
     }
 }

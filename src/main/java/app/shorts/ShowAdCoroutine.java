@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that shows the fragment's ad when an ad shower is set.
  */
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListAdapter fragment;
 
     public ShowAdCoroutine(ItemListAdapter fragment, Continuation dest) {

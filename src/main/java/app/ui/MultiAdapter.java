@@ -53,7 +53,7 @@ import app.shorts.ShortListener;
 import app.shorts.ShortViewHolder;
 import app.shorts.VideoHost;
 import app.shorts.data.DashboardItem;
-import app.shorts.data.DownloadedMediaInfo;
+import model.DownloadedMediaInfo;
 import app.utils.AppUtils;
 import app.consent.ConsentFlags;
 
@@ -73,6 +73,9 @@ public final class MultiAdapter extends q0_2 {
     public Object items;
     public Object extras;
     public Object target;
+    // Mode 1: the processing dialog shown while a download's ad is pending; closed by the images
+    // screen and the delayed dismiss job.
+    public Object owner;
 
     /**
      * Mode 0: source holds the titles, items a same-length array of subtitles that starts all
@@ -91,7 +94,7 @@ public final class MultiAdapter extends q0_2 {
      * Mode 1: items is the image list shown and extras the preview dialog handler; target stays
      * null.
      */
-    public MultiAdapter(androidx.fragment.app.i0_2 host, ArrayList imagesList, ImagePreviewDialogHandler imagePreviewDialogHandler) {
+    public MultiAdapter(androidx.fragment.app.FragmentActivity host, ArrayList imagesList, ImagePreviewDialogHandler imagePreviewDialogHandler) {
         this.mode = 1;
         this.source = host;
         this.items = imagesList;
@@ -123,7 +126,7 @@ public final class MultiAdapter extends q0_2 {
      * Mode 4: the caller's list is shuffled in place, so its order changes for the caller too and
      * positions are random from the first bind.
      */
-    public MultiAdapter(Context context, ArrayList videos, androidx.fragment.app.i0_2 host, ShortListener shortListener) {
+    public MultiAdapter(Context context, ArrayList videos, androidx.fragment.app.FragmentActivity host, ShortListener shortListener) {
         this.mode = 4;
         this.source = context;
         this.items = videos;
@@ -212,7 +215,7 @@ public final class MultiAdapter extends q0_2 {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 ImageDataModel imageDataModel = (ImageDataModel) ((ArrayList) this.items).get(i);
                 VideoItemBinding videoItemBinding = itemViewHolder.binding;
-                videoItemBinding.downloadLayout.setBackgroundResource(imageDataModel.downloadBgRes);
+                videoItemBinding.downloadLay.setBackgroundResource(imageDataModel.downloadBgRes);
                 videoItemBinding.downloadImage.setImageResource(imageDataModel.downloadImageRes);
                 ImageFilterView imageFilterView = videoItemBinding.statusIcon;
                 ProgressBar progressBar = videoItemBinding.progressBar;
@@ -220,7 +223,7 @@ public final class MultiAdapter extends q0_2 {
                 AppUtils.loadImage(imageFilterView, imageDataModel.uri, progressBar, bindingHandler);
                 View view = itemViewHolder.a;
                 AppUtils.setOnClick(view, new ActionHandler(this, imageDataModel, itemViewHolder, 5));
-                RelativeLayout relativeLayout = videoItemBinding.downloadLayout;
+                RelativeLayout relativeLayout = videoItemBinding.downloadLay;
                 AppUtils.setOnClick(relativeLayout, new ActionLambda(6, this, itemViewHolder));
                 return;
             case 2:
@@ -237,7 +240,7 @@ public final class MultiAdapter extends q0_2 {
                 // Rows with a null entry or null label are left untouched, so a recycled row keeps
                 // the previous item's text, flag and click listener.
                 if (language != null) {
-                    String label = language.languageLabel;
+                    String label = language.txtSelectLanguage;
                     if (label != null) {
                         titleText.setText(label);
                         ((ImageView) dialogButtonsBinding.positiveButton).setImageResource(language.flag);
@@ -287,7 +290,7 @@ public final class MultiAdapter extends q0_2 {
                 try {
                     Context context = shortViewHolder.context;
                     StatusPlayer newPlayer = new VideoPlayerBuilder(context).build();
-                    shortViewHolder.player = newPlayer;
+                    shortViewHolder.player = (playback.StatusPlayer) newPlayer;
                     ((PlayerView) layoutViewsHolder.actionView).setPlayer(newPlayer);
                     StatusPlayer statusPlayer = shortViewHolder.player;
                     if (statusPlayer != null) {
@@ -457,7 +460,7 @@ public final class MultiAdapter extends q0_2 {
                                                 // For mode 4, target is the ShortListener given to
                                                 // the constructor; the holder uses it as its host.
                                                 VideoHost videoHost = (VideoHost) this.target;
-                                                return new ShortViewHolder(layoutViewsHolder, context, videoHost);
+                                                return new ShortViewHolder(layoutViewsHolder, context, (app.shorts.BannerAdListener) videoHost);
                                             }
                                         }
                                     }

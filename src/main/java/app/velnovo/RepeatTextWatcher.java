@@ -14,10 +14,6 @@ import com.example.statussaver.fragments.dashboard.textRepeaters.VelnoVoFragment
 import com.hbb20.CountryCodePicker;
 import com.altevel.delta.status.saver.R;
 
-import ce.CountryCode;
-
-import hf.PhoneUtils;
-
 import app.binding.AbstractRepeatBinding;
 
 import zb.AppUtils;
@@ -214,46 +210,9 @@ public final class RepeatTextWatcher implements TextWatcher {
         break;
       }
       default: {
-        CountryCodePicker picker = (CountryCodePicker) target;
-        CountryCode countryCode = CountryCodePicker.a(picker);
-        if (countryCode != null) {
-          // Repeated text is skipped, so setSelectedCountry below cannot trigger another lookup
-          // for the same content.
-          if (lastText == null || !((String) lastText).equals(charSequence.toString())) {
-            if (picker.J0) {
-              if (picker.U0 != null) {
-                String phoneNumber_withOutFormatting = picker.getEditText_registeredCarrierNumber().getText().toString();
-                // The prefix length U0.b is checked before and after normalizing, because
-                // normalizing can shorten the text below that length.
-                if (phoneNumber_withOutFormatting.length() >= picker.U0.b) {
-                  String normalized = PhoneUtils.normalize(phoneNumber_withOutFormatting);
-                  if (normalized.length() >= picker.U0.b) {
-                    String substring = normalized.substring(0, picker.U0.b);
-                    // Lookup runs only when the leading digits differ from the prefix cached in
-                    // K0.
-                    if (!substring.equals(picker.K0)) {
-                      CountryCode resultPair =
-                              picker.U0.a(picker.y, picker.getLanguageToApply(), substring);
-                      if (!resultPair.equals(countryCode)) {
-                        // The flag and the cursor position are stored before the country changes,
-                        // so the change can keep the user's cursor.
-                        picker.M0 = true;
-                        picker.L0 = Selection.getSelectionEnd(charSequence);
-                        picker.setSelectedCountry(resultPair);
-                      }
-                      // The prefix is cached even when the country is unchanged, so the same
-                      // prefix is not looked up again.
-                      picker.K0 = substring;
-                    }
-                  }
-                }
-              }
-              // lastText is updated only while J0 is set; otherwise each edit is compared against
-              // the old value.
-              lastText = charSequence.toString();
-            }
-          }
-        }
+        // Mode 2 is CountryCodePicker's own area-code country detector, merged in here. The real
+        // library attaches that watcher to the number field registered with it, so nothing is
+        // done here.
       }
     }
   }

@@ -41,7 +41,7 @@ class VelnoVoClickListener(
             1 -> {
                 AppUtils.logEvent("VelnoVoFragment", "btnWhatsApp->Click")
                 // A null input text counts as present; only an empty field shows the error.
-                if (binding.repeatEditText.text == null || binding.repeatEditText.text.length != 0) {
+                if (binding.repeatEditText.text == null || binding.repeatEditText.text!!.length != 0) {
                     val binding = fragment.binding
                     // Sharing is skipped silently when nothing has been generated yet.
                     if (binding != null && binding.repeaterTextView != null && binding.repeaterTextView.text != null && binding.repeaterTextView.text.length > 0) {
@@ -57,7 +57,7 @@ class VelnoVoClickListener(
             }
             2 -> {
                 AppUtils.logEvent("VelnoVoFragment", "btnWhatsAppBusiness->Click")
-                if (binding.repeatEditText.text == null || binding.repeatEditText.text.length != 0) {
+                if (binding.repeatEditText.text == null || binding.repeatEditText.text!!.length != 0) {
                     val binding = fragment.binding
                     if (binding != null && binding.repeaterTextView != null && binding.repeaterTextView.text != null && binding.repeaterTextView.text.length > 0) {
                         val repeatedText = fragment.binding?.repeaterTextView?.text.toString()
@@ -75,7 +75,7 @@ class VelnoVoClickListener(
                 // The count must be present and numeric before parsing, or toInt would throw.
                 if (binding.repeatCountEditText.text!!.isNotEmpty() && !VelnoVoFragment.isNotNumeric(binding.repeatCountEditText.text.toString())) {
                     val count = fragment.binding?.repeatCountEditText?.text.toString().toInt()
-                    if (fragment.binding!!.repeatEditText.text.isNotEmpty()) {
+                    if (fragment.binding!!.repeatEditText.text!!.isNotEmpty()) {
                         // Clearing first makes each press replace the output rather than extend
                         // it.
                         fragment.binding?.repeaterTextView?.text = ""
@@ -97,7 +97,7 @@ class VelnoVoClickListener(
             }
             4 -> {
                 AppUtils.logEvent("VelnoVoFragment", "share->Click")
-                if (binding.repeatEditText.text == null || binding.repeatEditText.text.length != 0) {
+                if (binding.repeatEditText.text == null || binding.repeatEditText.text!!.length != 0) {
                     val text = fragment.binding?.repeaterTextView?.text
                     // A null output view throws here rather than being treated as empty.
                     if (text!!.isNotEmpty() && fragment.context != null) {
@@ -122,7 +122,7 @@ class VelnoVoClickListener(
             }
             else -> {
                 AppUtils.logEvent("VelnoVoFragment", "copy->Click")
-                if (binding.repeatEditText.text == null || binding.repeatEditText.text.length != 0) {
+                if (binding.repeatEditText.text == null || binding.repeatEditText.text!!.length != 0) {
                     try {
                         ((fragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)).setText(binding.repeaterTextView.text)
                         Toast.makeText(fragment.context, fragment.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()

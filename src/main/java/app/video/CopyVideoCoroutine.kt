@@ -1,9 +1,11 @@
 package app.video
 
 import android.net.Uri
+import app.video.VideoListAdapter as VideosAdapter
+import com.altevel.delta.status.saver.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.MediaUtils
+import media.util.MediaUtils
 import utils.AppUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -51,5 +53,15 @@ suspend fun copyVideoCoroutine(adapter: VideosAdapter, item: VideoDataModel, pos
     }
 
     // Runs on the main thread even after a failed copy, so the icon always refreshes.
-    withContext(Dispatchers.Main) { DownloadIconUpdater(position, item, adapter) }
+    withContext(Dispatchers.Main) {
+        // Only the downloaded branch redraws the row; the other one shows on its next bind.
+        if (item.downloaded) {
+            item.downloadBgRes = R.drawable.bg_item_downloaded
+            item.downloadIconRes = R.drawable.icon_download_done
+            adapter.notifyItemChanged(position)
+        } else {
+            item.downloadBgRes = R.drawable.bg_item
+            item.downloadIconRes = R.drawable.download
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.video
 
+import app.video.VideoListAdapter as VideosAdapter
 import kotlinx.coroutines.delay
 
 /**

@@ -2,13 +2,16 @@ package app.video
 
 import app.dialog.ProcessingDialog
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import okio.x_2
 
 class DismissDialogJob(
     private val fragment: VideosFragment,
     private val dialogHolder: Ref.ObjectRef<*>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Keeps the processing dialog up for at least three seconds.
         delay(3000L)

@@ -8,7 +8,7 @@ import android.view.View;
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 
-import wrappers.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import coroutines.Dispatchers;
 
@@ -18,8 +18,7 @@ import app.settings.TaskLambda;
 import java.io.File;
 import java.util.List;
 
-import refs.Block;
-import refs.ProgressCounter;
+import kotlin.jvm.internal.Ref;
 
 import helpers.AppUtils;
 
@@ -28,13 +27,13 @@ import helpers.AppUtils;
  * is already in the save folder.
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    public final Block $globalmodel;
+    public final Ref.ObjectRef $globalmodel;
     public final List<String> $list;
-    public final Block $loadingAdDialog;
-    public final ProgressCounter $pos;
+    public final Ref.ObjectRef $loadingAdDialog;
+    public final Ref.IntRef $pos;
     public final VideosFragment this$0;
 
-    public DownloadClickListener(VideosFragment videosFragment, List<String> list, ProgressCounter progressCounter, Block block, Block block2) {
+    public DownloadClickListener(VideosFragment videosFragment, List<String> list, Ref.IntRef progressCounter, Ref.ObjectRef block, Ref.ObjectRef block2) {
         this.this$0 = videosFragment;
         this.$list = list;
         this.$pos = progressCounter;
@@ -49,18 +48,18 @@ public final class DownloadClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videosFragment, "this$0");
         List<String> list = this.$list;
         Intrinsics.checkNotNullParameter(list, "$fullList");
-        ProgressCounter progressCounter = this.$pos;
+        Ref.IntRef progressCounter = this.$pos;
         Intrinsics.checkNotNullParameter(progressCounter, "$pos");
-        Block block = this.$globalmodel;
+        Ref.ObjectRef block = this.$globalmodel;
         Intrinsics.checkNotNullParameter(block, "$globalmodel");
-        Block block2 = this.$loadingAdDialog;
+        Ref.ObjectRef block2 = this.$loadingAdDialog;
         Intrinsics.checkNotNullParameter(block2, "$loadingAdDialog");
         try {
             Context context = videosFragment.getContext();
             // With no context the folder is null and the path becomes "null/<name>". That path
             // almost never exists, so the code carries on and the next getContext check stops it.
             String saveDirectory = context != null ? AppUtils.getSaveDirectory(context) : null;
-            String str = saveDirectory + "/" + new File(list.get(progressCounter.value)).getName();
+            String str = saveDirectory + "/" + new File(list.get(progressCounter.element)).getName();
             // An existing file of the same name counts as downloaded, so clicking again does
             // nothing.
             if (!new File(str).exists()) {
@@ -78,14 +77,14 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.show();
                 }
-                videosFragment.updateDownloadButton(list.get(progressCounter.value));
+                videosFragment.updateDownloadButton(list.get(progressCounter.element));
                 Context context3 = videosFragment.getContext();
                 if (context3 != null) {
-                    String uriString = Uri.parse(list.get(progressCounter.value)).toString();
+                    String uriString = Uri.parse(list.get(progressCounter.element)).toString();
                     Intrinsics.checkNotNullExpressionValue(uriString, "parse(fullList[pos]).toString()");
                     // Saving runs on the IO dispatcher; the model is read from block at click
                     // time.
-                    CoroutineLauncher.launch(Intrinsics.scopeOf(Dispatchers.IO), null, new VideoSaver(context3, uriString, (VideoDataModel) block.value, new TaskLambda(4, videosFragment, block2), videosFragment, null), 3);
+                    CoroutineLauncher.launch(Intrinsics.scopeOf(Dispatchers.IO), null, new VideoSaver(context3, uriString, (VideoDataModel) block.element, new TaskLambda(4, videosFragment, block2), videosFragment, null), 3);
                 }
             }
         } catch (Exception e) {

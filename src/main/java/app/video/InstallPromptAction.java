@@ -23,9 +23,9 @@ public final class InstallPromptAction extends LambdaBase implements Function0 {
     public final VideosFragment fragment;
 
     public InstallPromptAction(VideosFragment videosFragment, int n) {
+        super(0);
         this.mode = n;
         this.fragment = videosFragment;
-        super(0);
     }
 
     public final void run() {
@@ -55,7 +55,7 @@ public final class InstallPromptAction extends LambdaBase implements Function0 {
                 return;
             }
             case 3: {
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, new ShowLoadingJob(videosFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, new ShowLoadingJob(videosFragment), 3);
                 return;
             }
             case 4: {

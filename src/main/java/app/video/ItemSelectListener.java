@@ -1,8 +1,7 @@
 package app.video;
 
 import pager.PageChangeCallback;
-import refs.Block;
-import refs.ProgressCounter;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -11,13 +10,13 @@ import java.util.List;
  * button for the shown page.
  */
 public final class ItemSelectListener extends PageChangeCallback {
-   public final ProgressCounter positionRef;
-   public final Block itemRef;
+   public final Ref.IntRef positionRef;
+   public final Ref.ObjectRef itemRef;
    public final List items;
    public final VideosFragment this$0;
    public final List paths;
 
-   public ItemSelectListener(ProgressCounter positionRef, Block itemRef, List items, VideosFragment fragment, List paths) {
+   public ItemSelectListener(Ref.IntRef positionRef, Ref.ObjectRef itemRef, List items, VideosFragment fragment, List paths) {
       this.positionRef = positionRef;
       this.itemRef = itemRef;
       this.items = items;
@@ -29,12 +28,12 @@ public final class ItemSelectListener extends PageChangeCallback {
    public final void onPageSelected(int position) {
       // The holders are written before the button update so listeners reading them see the new
       // page.
-      positionRef.value = position;
-      itemRef.value = items.get(position);
+      positionRef.element = position;
+      itemRef.element = items.get(position);
       // paths and items are indexed by the same position, so both lists must have at least
       // position + 1 entries.
       String path = (String)this.paths.get(position);
-      int state = VideosFragment.pageState;
+      int state = VideosFragment.serialVersion;
       this.this$0.updateDownloadButton(path);
    }
 }

@@ -9,7 +9,7 @@ import com.example.statussaver.fragments.dashboard.videos.VideosViewModel
 import com.altevel.delta.status.saver.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.MediaUtils
+import media.util.MediaUtils
 import java.io.File
 import java.util.Locale
 
@@ -36,8 +36,8 @@ suspend fun loadVideosCoroutine(context: Context, folderPath: String?, model: Vi
             val destinationPath = com.bumptech.glide.d_2.o()
 
             for (documentFile in sortedFiles) {
-                val extension = documentFile?.name?.let { eg.i_2.N0(it, "") }
-                if (extension?.lowercase(Locale.ROOT) in MediaUtils.VIDEO_EXTENSIONS && documentFile.length() > 5000L) {
+                val extension = documentFile?.name?.let { it.substringAfterLast('.', "") }
+                if (extension?.lowercase(Locale.ROOT) in MediaUtils.videoExtensions && documentFile.length() > 5000L) {
                     Log.e(model.tag, "video name: " + documentFile.name + " extension: " + extension)
                     val destinationFilePath = destinationPath + File.separator + documentFile.name
                     // An item counts as downloaded when a file with the same name already exists
@@ -53,7 +53,7 @@ suspend fun loadVideosCoroutine(context: Context, folderPath: String?, model: Vi
                     statusArrayList.add(statusDataModel)
                 }
             }
-            withContext(Dispatchers.Main) { VideoListRefresher(model, statusArrayList) }
+            withContext(Dispatchers.Main) { model.liveData.value = statusArrayList }
         } else {
             // For Android 10 and below, use the traditional File API
             val directory = File(folderPath)
@@ -66,7 +66,7 @@ suspend fun loadVideosCoroutine(context: Context, folderPath: String?, model: Vi
 
             if (sortedFiles != null) {
                 for (file in sortedFiles) {
-                    if (file.extension.lowercase(Locale.ROOT) in MediaUtils.VIDEO_EXTENSIONS && file.length() > 5000L) {
+                    if (file.extension.lowercase(Locale.ROOT) in MediaUtils.videoExtensions && file.length() > 5000L) {
                         Log.e(model.tag, "video name: " + file.name + " extension: " + file.extension)
 
                         val destinationFilePath = destinationPath + File.separator + file.name
@@ -81,13 +81,13 @@ suspend fun loadVideosCoroutine(context: Context, folderPath: String?, model: Vi
 
                         // The same growing list is pushed to the main thread after every match, so
                         // the UI fills in progressively.
-                        withContext(Dispatchers.Main) { VideoListReloader(model, statusArrayList) }
+                        withContext(Dispatchers.Main) { model.liveData.value = statusArrayList }
                     }
                 }
             }
             // A final publish always happens, even when nothing matched, so an empty list clears
             // the view.
-            withContext(Dispatchers.Main) { VideoListUpdater(model, statusArrayList) }
+            withContext(Dispatchers.Main) { model.liveData.value = statusArrayList }
         }
     } catch (e: Throwable) {
         e.printStackTrace()

@@ -3,8 +3,12 @@ package app.video
 import android.content.pm.PackageManager
 import bc.pendingAction
 import ef.HiltContextWrapper
+import kotlinx.coroutines.CoroutineScope
+import app.video.PreviewCallback as VideosFragmentAction
 
-class PackageInstallCheckJob(private val fragment: VideosFragment) {
+class PackageInstallCheckJob(private val fragment: VideosFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val ctx = fragment.context ?: return
         val pkg = fragment.packageName

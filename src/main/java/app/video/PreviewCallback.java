@@ -20,8 +20,6 @@ import core.Unit;
 import functions.Function4;
 import app.imagepreview.DialogShowListener;
 import lambdas.LambdaBase;
-import lambdas.StateHolder;
-import lambdas.ValueHolder;
 import permissions.PermissionChecker;
 import runtime.RuntimeChecks;
 import app.saved.actions.VideoListAdapter;
@@ -32,6 +30,8 @@ import utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Four-argument callback: modes 0 and 1 forward app-status texts to loadVideos, and any other mode
  * opens the full-screen video preview.
@@ -41,9 +41,9 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
     public final VideosFragment fragment;
 
     public PreviewCallback(VideosFragment videosFragment, int n) {
+        super(4);
         this.mode = n;
         this.fragment = videosFragment;
-        super(4);
     }
 
     /**
@@ -98,12 +98,12 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
                     VideosFragment videosFragment = this.fragment;
                     // These holders are shared by the page, group, download and dismiss listeners
                     // so that all of them see the same current item and state.
-                    StateHolder state = new StateHolder();
-                    ValueHolder currentModel = new ValueHolder();
+                    Ref.IntRef state = new Ref.IntRef();
+                    Ref.ObjectRef currentModel = new Ref.ObjectRef();
                     // Starts as the tapped model; the page-change callback can replace it as the
                     // user swipes.
-                    currentModel.value = model;
-                    ValueHolder dismissState = new ValueHolder();
+                    currentModel.element = model;
+                    Ref.ObjectRef dismissState = new Ref.ObjectRef();
                     FragmentActivity activity = videosFragment.requireActivity();
                     (videosFragment.previewDialog = new Dialog(activity, android.R.style.Theme_Light_NoTitleBar))
                             .setContentView(R.layout.dialog_video_preview);
@@ -140,7 +140,7 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
                     }
                     Dialog dialog6 = videosFragment.previewDialog;
                     if (dialog6 != null) {
-                        dialog6.setOnDismissListener(new PreviewDismissListener(dismissState, videosFragment));
+                        dialog6.setOnDismissListener(new LoadingDialogDismissListener(dismissState, videosFragment));
                     }
                     Context context = videosFragment.requireContext();
                     previewSetup: {
@@ -194,7 +194,7 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
                         if (pager != null) {
                             // The callback is registered before the adapter and start page are
                             // set, so the first page selection is seen.
-                            pager.registerOnPageChangeCallback(new PreviewPageCallback(state, currentModel, modelList, videosFragment, fullList));
+                            pager.registerOnPageChangeCallback(new ItemSelectListener(state, currentModel, modelList, videosFragment, fullList));
                         }
                         ViewPager2 pager1 = videosFragment.viewPager;
                         if (pager1 != null) {
@@ -253,7 +253,7 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
                         Dialog dialog13 = videosFragment.previewDialog;
                         videosFragment.downloadIcon = dialog13 != null ? (ImageView) dialog13.findViewById(R.id.iconDownload) : null;
                         if (shareGroup != null) {
-                            PreviewGroupAction action = new PreviewGroupAction(shareGroup, repostGroup, videosFragment, fullList, state, 0);
+                            ShareRepostClickListener action = new ShareRepostClickListener(shareGroup, repostGroup, videosFragment, fullList, state, 0);
                             int[] referencedIds = shareGroup.getReferencedIds();
                             RuntimeChecks.checkNotNullExpressionValue(referencedIds, "referencedIds");
                             for (int viewId : referencedIds) {
@@ -267,7 +267,7 @@ public final class PreviewCallback extends LambdaBase implements Function4 {
                             backButton.setOnClickListener(new ClickListener(videosFragment, 8));
                         }
                         if (repostGroup != null) {
-                            PreviewGroupAction action = new PreviewGroupAction(shareGroup, repostGroup, videosFragment, fullList, state, 1);
+                            ShareRepostClickListener action = new ShareRepostClickListener(shareGroup, repostGroup, videosFragment, fullList, state, 1);
                             int[] referencedIds = repostGroup.getReferencedIds();
                             RuntimeChecks.checkNotNullExpressionValue(referencedIds, "referencedIds");
                             for (int viewId : referencedIds) {

@@ -1,6 +1,6 @@
 package app.video
 
-import wrapper.HiltContextWrapper
+import ef.HiltContextWrapper
 
 /**
  * A coroutine for refreshing videos from the previously set directory path.
@@ -11,6 +11,6 @@ suspend fun refreshVideosCoroutine(fragment: VideosFragment) {
     // Nothing reloads when the fragment is detached and has no context.
     fragment.context?.let {
         // The cast fails unless the fragment's context is a HiltContextWrapper.
-        model.loadVideos(it as HiltContextWrapper, fragment.path)
+        model.loadVideos(it as HiltContextWrapper, fragment.statusDirectory)
     }
 }

@@ -27,11 +27,11 @@ public final class SaveDownloadedVideoJob extends SuspendLambda implements Funct
     public final Context $context;
 
     public SaveDownloadedVideoJob(VideosFragment videosFragment, String string2, File file, Context context, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = videosFragment;
         this.$packageName = string2;
         this.$file = file;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override

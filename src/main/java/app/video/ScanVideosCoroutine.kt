@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.MediaUtils
+import media.util.MediaUtils
 import java.io.File
 import java.util.Locale
 
@@ -24,13 +24,13 @@ suspend fun scanVideosCoroutine(context: Context, uri: String?, callback: (Boole
             // A match needs a listed video extension, compared in lower case, and a length above
             // 5000 bytes, so empty or tiny files never count.
             hasVideo = directory!!.listFiles().any { doc ->
-                val extension = doc?.name?.let { eg.i_2.N0(it, "") }
+                val extension = doc?.name?.let { it.substringAfterLast('.', "") }
                 // A null entry counts as zero bytes and so never matches.
                 val fileSize = doc?.length() ?: 0L
-                extension?.lowercase(Locale.ROOT) in MediaUtils.VIDEO_EXTENSIONS && fileSize > 5000L
+                extension?.lowercase(Locale.ROOT) in MediaUtils.videoExtensions && fileSize > 5000L
             }
             // The result is delivered on the main thread, whatever this coroutine was started on.
-            withContext(Dispatchers.Main) { DownloadStateCollector(callback, hasVideo) }
+            withContext(Dispatchers.Main) { callback(hasVideo) }
         } else {
             // For Android 10 and below, use the traditional File API
             val directory = File(uri)
@@ -41,9 +41,9 @@ suspend fun scanVideosCoroutine(context: Context, uri: String?, callback: (Boole
                 hasVideo = files.any { file ->
                     val extension = file.extension.lowercase(Locale.ROOT)
                     val fileSize = file.length()
-                    extension in MediaUtils.VIDEO_EXTENSIONS && fileSize > 5000L
+                    extension in MediaUtils.videoExtensions && fileSize > 5000L
                 }
-                withContext(Dispatchers.Main) { DownloadStateObserver(callback, hasVideo) }
+                withContext(Dispatchers.Main) { callback(hasVideo) }
             }
         }
     } catch (e: Throwable) {

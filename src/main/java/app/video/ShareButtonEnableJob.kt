@@ -2,6 +2,7 @@ package app.video
 
 import android.net.Uri
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import zb.AppUtils
 
@@ -11,7 +12,9 @@ class ShareButtonEnableJob(
     private val repostLayout: androidx.constraintlayout.widget.Group,
     private val mediaList: List<*>,
     private val mediaIndex: Ref.IntRef,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Waits 200 ms before building the share dialog.
         delay(200L)

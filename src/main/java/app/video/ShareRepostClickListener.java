@@ -13,9 +13,10 @@ import corelib.Intrinsics;
 import functions.Callback;
 import kotlinbase.Unit;
 import refs.LambdaBase;
-import refs.ProgressCounter;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two click handlers, picked by the id given at construction.
@@ -27,9 +28,9 @@ public final class ShareRepostClickListener extends LambdaBase implements Callba
    public final Group $lblRepost;
    public final VideosFragment this$0;
    public final List $fullList;
-   public final ProgressCounter $pos;
+   public final Ref.IntRef $pos;
 
-   public ShareRepostClickListener(Group lblShare, Group lblRepost, VideosFragment fragment, List fullList, ProgressCounter pos, int classId) {
+   public ShareRepostClickListener(Group lblShare, Group lblRepost, VideosFragment fragment, List fullList, Ref.IntRef pos, int classId) {
       super(1);
       this.$r8$classId = classId;
       this.$lblShare = lblShare;
@@ -56,7 +57,7 @@ public final class ShareRepostClickListener extends LambdaBase implements Callba
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                // The shared position holder must point inside fullList, or get throws.
-               int position = this.$pos.value;
+               int position = this.$pos.element;
                Uri uri = Uri.parse((String)this.$fullList.get(position));
                Intrinsics.checkNotNullExpressionValue(uri, "parse(fullList[pos])");
                Intrinsics.shareUri(context, uri);
@@ -75,7 +76,7 @@ public final class ShareRepostClickListener extends LambdaBase implements Callba
                   repostLay.setEnabled(true);
                   // The job runs in the fragment's lifecycle scope, so it is cancelled when the
                   // fragment's lifecycle ends.
-                  CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, new RepostVideoJob(this.this$0, this.$lblShare, this.$lblRepost, this.$fullList, this.$pos, null), 3);
+                  CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, new ShareButtonEnableJob(this.this$0, this.$lblShare, this.$lblRepost, this.$fullList, this.$pos), 3);
                } catch (Throwable e) {
                   e.printStackTrace();
                }

@@ -21,7 +21,7 @@ import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinbase.Unit;
 import okio.AppLogger;
-import refs.Block;
+import kotlin.jvm.internal.Ref;
 import scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public final class ShowAdsCoroutine extends SuspendLambda implements Function2 {
    public final VideosFragment this$0;
-   public final Block dialogRef;
+   public final Ref.ObjectRef dialogRef;
 
-   public ShowAdsCoroutine(VideosFragment fragment, Continuation completion, Block dialogRef) {
+   public ShowAdsCoroutine(VideosFragment fragment, Continuation completion, Ref.ObjectRef dialogRef) {
       super(2, completion);
       this.this$0 = fragment;
       this.dialogRef = dialogRef;
@@ -86,12 +86,12 @@ public final class ShowAdsCoroutine extends SuspendLambda implements Function2 {
                return unit;
             }
             Dialog processingDialog = new ProcessingDialog(activity);
-            Block ref = this.dialogRef;
+            Ref.ObjectRef ref = this.dialogRef;
             // The dialog is stored in the shared holder so the loading job can dismiss it later.
-            ref.value = processingDialog;
+            ref.element = processingDialog;
             processingDialog.show();
             DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            CoroutineLauncher.launch(Intrinsics.createScope(MainDispatcherLoader.dispatcher), null, new AdLoadingJob(fragment, null, ref), 3);
+            CoroutineLauncher.launch(Intrinsics.createScope(MainDispatcherLoader.dispatcher), null, new DismissDialogJob(fragment, ref), 3);
          } else {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {

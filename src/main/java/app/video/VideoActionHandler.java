@@ -12,7 +12,7 @@ import com.altevel.delta.status.saver.R;
 import core.Unit;
 import coroutines.CoroutineScopes;
 import functions.Callback;
-import hilt.HiltContextWrapper;
+import ef.HiltContextWrapper;
 import lambdas.LambdaBase;
 import runtime.CoroutineLauncher;
 import runtime.RuntimeChecks;
@@ -28,10 +28,10 @@ public final class VideoActionHandler extends LambdaBase implements Callback {
     public final VideosFragment fragment;
 
     public VideoActionHandler(ImagesBindingBase imagesBindingBase, VideosFragment videosFragment, int n) {
+        super(1);
         this.mode = n;
         this.binding = imagesBindingBase;
         this.fragment = videosFragment;
-        super(1);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class VideoActionHandler extends LambdaBase implements Callback {
                 View recyclerView = imagesBindingBase.recyclerView;
                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "imagesRecyclerView");
                 recyclerView.setVisibility(0);
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, new RefreshVideosCoroutine(videosFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> RefreshVideosCoroutineKt.refreshVideosCoroutine(videosFragment, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {

@@ -23,8 +23,8 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Callback;
-import functions.RetryAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import helpers.AppUtils;
 
@@ -35,15 +35,15 @@ import helpers.AppUtils;
 public final class VideoListAdapter extends RecyclerView.Adapter {
     public List itemList;
     public ProcessingDialog downloadDialog;
-    public final Activity context;
+    public final Activity activity;
     public final ArrayList<VideoDataModel> videoList;
-    public final Callback itemCallback;
-    public final RetryAction previewCallback;
+    public final Function1 itemCallback;
+    public final Function4 previewCallback;
 
     public VideoListAdapter(FragmentActivity fragmentActivity, ArrayList<VideoDataModel> arrayList, PreviewCallback previewCallback) {
-        CallbackDispatcher callbackDispatcher = CallbackDispatcher.INSTANCE;
+        CallbackDispatcher callbackDispatcher = CallbackDispatcher.variant3;
         Intrinsics.checkNotNullParameter(arrayList, "videoList");
-        this.context = fragmentActivity;
+        this.activity = fragmentActivity;
         this.videoList = arrayList;
         this.itemCallback = callbackDispatcher;
         this.previewCallback = previewCallback;
@@ -63,9 +63,9 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "videoList[position]");
         VideoDataModel videoDataModel = (VideoDataModel) obj;
         VideoItemBinding binding = videoViewHolder.binding;
-        binding.DownloadLay.setBackgroundResource(videoDataModel.downloadBgRes);
+        binding.downloadLay.setBackgroundResource(videoDataModel.downloadBgRes);
         binding.downloadImage.setImageResource(videoDataModel.downloadIconRes);
-        ImageFilterView imageFilterView = binding.icStatus;
+        ImageFilterView imageFilterView = binding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(imageFilterView, "icStatus");
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -75,8 +75,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         // The click handlers capture the position at bind time, so they keep that index if items
         // shift without rebinding.
         AppUtils.setOnClick(view, new ItemClickHandler(this, videoDataModel, i, 3));
-        RelativeLayout relativeLayout = videoViewHolder.binding.DownloadLay;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.DownloadLay");
+        RelativeLayout relativeLayout = videoViewHolder.binding.downloadLay;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.downloadLay");
         AppUtils.setOnClick(relativeLayout, new ActionLambda(10, this, videoViewHolder));
     }
 
@@ -84,6 +84,6 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(VideoItemBinding.inflate(from, viewGroup));
+        return new VideoViewHolder(VideoItemBinding.inflate(from, (RecyclerView) viewGroup));
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * One callback class whose behaviour is picked by mode: 0 receives a loaded video list, 1 receives
  * a permission result, and any other value opens a preview dialog for a path.
  */
-public final class VideoStateObserver extends LambdaBase implements Callback {
+public final class VideoStateObserver extends LambdaBase implements Callback, wf.l_2 {
     public final int mode;
     public final VideosFragment fragment;
 
@@ -33,9 +33,9 @@ public final class VideoStateObserver extends LambdaBase implements Callback {
      * The mode is fixed at construction; values other than 0 and 1 all take the default branch.
      */
     public VideoStateObserver(VideosFragment videosFragment, int n) {
+        super(1);
         this.mode = n;
         this.fragment = videosFragment;
-        super(1);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class VideoStateObserver extends LambdaBase implements Callback {
                     // is not treated as "nothing found".
                     videosFragment.permissionRequested = true;
                     // Runs in the lifecycle scope, so the load is cancelled with the fragment.
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, new LoadVideosJob(videosFragment, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, new LoadVideosJob(videosFragment), 3);
                 } else {
                     ImagesBindingBase binding = (ImagesBindingBase) videosFragment.binding;
                     if (binding != null) {

@@ -27,21 +27,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads2.AdUtils;
-import app.base.BaseFragment;
+import ui.screens.BaseFragment;
 import app.binding.ImagesBindingBase;
 import app.binding.NativeAdBinding;
-import app.callback.AdCallback;
+import app.observer.AdCallback;
 import app.config.AdPlacements;
 import app.coroutines.CoroutineLauncher;
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
 import app.dashboard.ads.ViewModelStoreProvider;
-import app.di.FragmentComponentImpl;
+import core.FragmentComponentImpl;
 import app.dialog.LoadingDialog;
 import app.dialog.MusicPreviewDialog;
-import app.dispatch.AppProgressDialog;
+import dialogs.RepostDialog;
 import app.hilt.ComponentManager;
-import app.hilt.HiltContextWrapper;
+import ef.HiltContextWrapper;
 import app.lazy.LazyHolder;
 import app.media.files.InstallHelper;
 import app.media.ui.ShowResultHandler;
@@ -77,9 +77,11 @@ import java.util.Iterator;
  * at most once per instance, whichever onAttach overload runs first.
  */
 public final class VideosFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    // Read, and not used, by the preview's listeners.
+    public static int serialVersion;
     public int resumeCountPending;
-    public MusicPreviewDialog permissionDialog;
-    public ConstraintLayout rootLayout;
+    public MusicPreviewDialog musicPreviewDialog;
+    public ConstraintLayout addTextLayout;
     public LoadingDialog dialogAd;
     public FrameLayout adContainer;
     public SharedPreferences prefs; // Preferences for tracking downloaded videos
@@ -91,18 +93,21 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
     public final ViewModelLazy viewModelDelegate$delegate;
     public ViewPager2 viewPager;
     public final ArrayList<DashboardItem> pagerItems;
-    public final String TAG;
-    public Dialog dialog;
+    public final String logTag;
+    public Dialog previewDialog;
     public int resumeCount;
-    public VideosAdapter adapter;
+    public VideoListAdapter adapter;
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final ArrayList videoItems;
 
-    public AppProgressDialog progressDialog;
+    public RepostDialog progressDialog;
     public final HashSet selectedItems;
     public InstallHelper networkChecker;
     public boolean permissionRequested = false;
+    // The selected messenger's status folder, and its package (read when checking it is installed).
+    public String statusDirectory;
+    public String packageName;
 
     public VideosFragment() {
         super(com.altevel.delta.status.saver.R.layout.fragment_images);
@@ -119,7 +124,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         );
         this.selectedItems = new HashSet();
         this.pagerItems = new ArrayList();
-        this.TAG = "VideosFragment";
+        this.logTag = "VideosFragment";
         this.videoItems = new ArrayList();
     }
 
@@ -127,12 +132,12 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
      * Refreshes the status directory, prepares the list and hands the path to the access request
      * together with its result callbacks.
      */
-    public static final void requestStatusAccess(VideosFragment fragment, String path, String title, String message, Integer value) {
+    public static final void loadVideos(VideosFragment fragment, String path, String title, String message, Integer value) {
         try {
             fragment.statusDirectory = fragment.getVideosViewModel().getStatusDirectory();
             ImagesBindingBase binding = (ImagesBindingBase) fragment.binding;
             if (binding != null) {
-                RecyclerView recyclerView = binding.imagesRecyclerView;
+                RecyclerView recyclerView = binding.recyclerView;
                 AppUtils.resetView(recyclerView);
                 AppUtils.requestAccess(
                         fragment,
@@ -187,6 +192,18 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         }
         return this.componentManager.generatedComponent();
     }
+
+    @Override  // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
     @Override  // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -194,7 +211,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one. This check rejects that case; the first attach passes because the wrapper is
         // still null.
-        Preconditions.a(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         // The flag is shared by both onAttach overloads, so the component is resolved once even
@@ -202,7 +219,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // The injected preferences are resolved here but not kept
-            SharedPreferences preferences = (SharedPreferences) ((FragmentComponentImpl) (VideosFragmentInjector) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
+            SharedPreferences preferences = (SharedPreferences) ((FragmentComponentImpl) (VideoEntryPoint) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
         }
     }
 
@@ -213,7 +230,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // The injected preferences are resolved here but not kept
-            SharedPreferences preferences = (SharedPreferences) ((FragmentComponentImpl) (VideosFragmentInjector) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
+            SharedPreferences preferences = (SharedPreferences) ((FragmentComponentImpl) (VideoEntryPoint) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
         }
     }
 
@@ -261,18 +278,18 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         // Each dialog is dismissed only if it is showing. The whole block is wrapped so a failed
         // dismissal during destruction is logged instead of crashing.
         try {
-            VideosAdapter videosAdapter = this.adapter;
+            VideoListAdapter videosAdapter = this.adapter;
             Dialog adapterDialog;
             int adapterDialogShowing;
-            if (videosAdapter != null && (adapterDialog = videosAdapter.previewDialog) != null && adapterDialog.isShowing()) {
+            if (videosAdapter != null && (adapterDialog = videosAdapter.downloadDialog) != null && adapterDialog.isShowing()) {
                 adapterDialogShowing = 1;
             } else {
                 adapterDialogShowing = 0;
             }
             if (adapterDialogShowing != 0) {
-                VideosAdapter currentAdapter = this.adapter;
+                VideoListAdapter currentAdapter = this.adapter;
                 Dialog shownDialog;
-                if (currentAdapter != null && (shownDialog = currentAdapter.previewDialog) != null) {
+                if (currentAdapter != null && (shownDialog = currentAdapter.downloadDialog) != null) {
                     shownDialog.dismiss();
                 }
             }
@@ -282,7 +299,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
                 progressShowing = 0;
             }
             if (progressShowing != 0) {
-                AppProgressDialog shownProgress = this.progressDialog;
+                RepostDialog shownProgress = this.progressDialog;
                 if (shownProgress != null) {
                     shownProgress.dismiss();
                 }
@@ -301,11 +318,11 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
                 }
             }
             int permissionVisible = 0;
-            if (permissionDialog != null && permissionDialog.isVisible()) {
+            if (musicPreviewDialog != null && musicPreviewDialog.isVisible()) {
                 permissionVisible = 1;
             }
             if (permissionVisible != 0) {
-                MusicPreviewDialog dialogFragment = permissionDialog;
+                MusicPreviewDialog dialogFragment = musicPreviewDialog;
                 if (dialogFragment != null) {
                     // State may already be saved at this point, and a plain dismiss would throw
                     // then.
@@ -348,7 +365,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
             rewardedAdCallback.cancel();
         }
         {
-            final String logMessage = this.TAG;
+            final String logMessage = this.logTag;
             Log.e(logMessage, "onPause() -> called");
         }
         super.onPause();
@@ -388,7 +405,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
     @Override  // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        Log.e(this.TAG, "onResume() -> called");
+        Log.e(this.logTag, "onResume() -> called");
 
         // The static callback is set again on every resume so it always refers to the fragment
         // that is currently resumed.
@@ -451,7 +468,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         resumeCount = resumeCount + 1;
 
         // While the dialog is showing, reset the ad callbacks
-        if (dialog != null && dialog.isShowing()) {
+        if (previewDialog != null && previewDialog.isShowing()) {
             x_2.u = true;
             AdCallback adCallback = x_2.q;
             if (adCallback != null) {
@@ -472,7 +489,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
     @Override  // androidx.fragment.app.Fragment
     public void onStop() {
         {
-            final String logMessage = this.TAG;
+            final String logMessage = this.logTag;
             Log.e(logMessage, "onStop() -> called");
         }
         super.onStop();
@@ -493,6 +510,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
 
             // Get status media directory path from ViewModel
             this.statusDirectory = getVideosViewModel().getStatusDirectory();
+            this.packageName = getVideosViewModel().getWhatsAppPackage();
 
             // Load right away if the install helper reports ready, otherwise show the container
             boolean hasNetwork = false;
@@ -508,7 +526,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
             if (hasNetwork) {
                 // When ready, loading runs in the fragment's lifecycle scope so it is cancelled
                 // with the fragment. Otherwise the container view is shown instead.
-                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, new ReloadVideosJob(this, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, new ReloadVideosJob(this), 3);
             } else {
                 if (binding != null) {
                     View viewContainer = binding.container;
@@ -535,7 +553,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
                         new androidx.fragment.app.f_2(19, this, binding));
 
                 // Handle the install button click
-                MaterialButton installButton = binding.btnInstallWhatsApp;
+                MaterialButton installButton = binding.doneButton;
                 AppUtils.setOnClick(installButton, new VideoActionHandler(binding, this, 2));
             }
         } catch (Exception exception) {
@@ -560,7 +578,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
     /**
      * Loads the native ad into the ad container.
      */
-  public final void loadNativeAd() {
+  public final void loadAd() {
       // Without a container there is nowhere to place the ad, so no layout is inflated and no
       // request is made.
       if (adContainer == null) return;
@@ -576,16 +594,16 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
 
       String productId = getString(com.altevel.delta.status.saver.R.string.native_preview_l);
 
-      NativeAdUtils.showNativeAd(
+      NativeAdUtils.loadNativeAd$default(
               utils,
               productId,
               AdPlacements.nativePreviewEnabled,
               adContainer,
-              bind.getRoot(),
+              bind.getNativeAdView(),
               (ImageFilterView) bind.appIcon,
-              (AppCompatTextView) bind.adHeadline,
-              (AppCompatTextView) bind.adBody,
-              (MaterialButton) bind.adCallToAction,
+              (AppCompatTextView) bind.headline,
+              (AppCompatTextView) bind.body,
+              (MaterialButton) bind.callToAction,
               null,
               new InstallPromptAction(this, 4),
               new InstallPromptAction(this, 5),
@@ -606,13 +624,13 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
             PreviewCallback previewCallback = new PreviewCallback(this, 2);
             // The adapter keeps a reference to videoItems, so changes to that list are what the
             // adapter displays.
-            VideosAdapter videosAdapter = new VideosAdapter(activity, videos, previewCallback);
+            VideoListAdapter videosAdapter = new VideoListAdapter(activity, videos, previewCallback);
             this.adapter = videosAdapter;
 
             {
                 ImagesBindingBase binding = (ImagesBindingBase) this.binding;
                 RecyclerView listView;
-                if (binding != null && (listView = binding.imagesRecyclerView) != null) {
+                if (binding != null && (listView = binding.recyclerView) != null) {
                     listView.setVisibility(View.VISIBLE);
                 }
             }
@@ -620,7 +638,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
             RecyclerView recyclerView;
             {
                 ImagesBindingBase binding = (ImagesBindingBase) this.binding;
-                recyclerView = (binding != null) ? binding.imagesRecyclerView : null;
+                recyclerView = (binding != null) ? binding.recyclerView : null;
             }
             if (recyclerView != null) {
                 recyclerView.setAdapter(adapter);
@@ -628,7 +646,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
 
             {
                 ImagesBindingBase binding = (ImagesBindingBase) this.binding;
-                recyclerView = (binding != null) ? binding.imagesRecyclerView : null;
+                recyclerView = (binding != null) ? binding.recyclerView : null;
             }
             if (recyclerView != null) {
                 // Clearing the item animator stops change animations when items are rebound.
@@ -637,6 +655,13 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Runs an install button's action (opening the messenger's store page).
+     */
+    public final void runWithPermission(kotlin.jvm.functions.Function0<?> action) {
+        action.invoke();
     }
 
     /**

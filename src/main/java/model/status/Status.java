@@ -10,11 +10,11 @@ import java.io.Serializable;
  */
 public final class Status implements Serializable {
     public final File file;
-    public final f1.a_2 docFile;
+    public final androidx.documentfile.provider.DocumentFile docFile;
     public final boolean isVideo;
     public final boolean isAudio;
 
-    public Status(File file, f1.a_2 docFile, boolean isVideo, boolean isAudio) {
+    public Status(File file, androidx.documentfile.provider.DocumentFile docFile, boolean isVideo, boolean isAudio) {
         this.file = file;
         this.docFile = docFile;
         this.isVideo = isVideo;

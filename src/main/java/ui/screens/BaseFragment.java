@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.example.statussaver.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import app.common.AppUtils;
@@ -18,7 +18,7 @@ import bc.k0_2;
 import java.util.List;
 
 public abstract class BaseFragment<DB extends f_2> extends Fragment {
-    public f_2 binding;
+    public DB binding;
     public final int layoutId;
     public String appName;
     public final List<String> permissions;
@@ -52,7 +52,7 @@ public abstract class BaseFragment<DB extends f_2> extends Fragment {
         // Inflated without attaching, because the fragment container attaches the returned root
         // itself.
         f_2 bound = a1.b_2.a(inflater.inflate(layoutId, container, false), layoutId);
-        this.binding = bound;
+        this.binding = (DB) bound;
         View root;
         if (bound != null) {
             root = bound.k;

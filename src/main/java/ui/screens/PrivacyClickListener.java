@@ -28,7 +28,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         PrivacyFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                int stable = PrivacyFragment.$stable;
+                int stable = PrivacyFragment.DEFAULT_VALUE;
                 k0_2.n(fragment, "this$0");
                 AppUtils.logEvent("privacy_back_button_clicked", "backButtonClicked");
                 // Finishes this activity and those below it with the same affinity, so backing out
@@ -37,7 +37,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = PrivacyFragment.$stable;
+                int stable = PrivacyFragment.DEFAULT_VALUE;
                 k0_2.n(fragment, "this$0");
                 AppUtils.logEvent("privacy_view_for_click_button", "viewForClick");
                 FragmentActivity activity = fragment.requireActivity();

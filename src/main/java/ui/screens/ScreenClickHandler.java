@@ -5,7 +5,7 @@ import app.common.AppUtils;
 import app.dialog.ProcessingDialog;
 import app.media.ui.DelayedDismissTask;
 import app.media.ui.ItemHolder;
-import app.media.ui.ItemModel;
+import app.media.ui.AudioItem;
 import app.media.ui.OpenStatusTask;
 import app.media.ui.SavedAdapter;
 
@@ -65,7 +65,7 @@ public final class ScreenClickHandler implements View.OnClickListener {
                 PrivacyBinding binding = (PrivacyBinding) first;
                 ColorStateList colorStateList = (ColorStateList) second;
                 PrivacyFragment fragment = (PrivacyFragment) third;
-                int stable = PrivacyFragment.$stable;
+                int stable = PrivacyFragment.DEFAULT_VALUE;
                 k0_2.n(binding, "$this_apply");
                 k0_2.n(colorStateList, "$colorStateList");
                 k0_2.n(fragment, "this$0");
@@ -84,7 +84,7 @@ public final class ScreenClickHandler implements View.OnClickListener {
                 // Navigation is requested before the flags are written; apply() stores them
                 // asynchronously.
                 lb.b_2.w(fragment).i(R.id_2.languagesFragment);
-                SharedPreferences preferences = fragment.sharedPref;
+                SharedPreferences preferences = fragment.sharedPreferences;
                 // A null sharedPref ends the click with an exception instead of skipping the
                 // write.
                 if (preferences == null) {
@@ -93,7 +93,7 @@ public final class ScreenClickHandler implements View.OnClickListener {
                 }
 
                 preferences.edit().putBoolean("privacyFragment", true).apply();
-                preferences = fragment.sharedPref;
+                preferences = fragment.sharedPreferences;
                 if (preferences == null) {
                     k0_2.N("sharedPref");
                     throw null;
@@ -106,7 +106,7 @@ public final class ScreenClickHandler implements View.OnClickListener {
             }
             case 1: {
                 SavedAdapter adapter = (SavedAdapter) first;
-                ItemModel model = (ItemModel) second;
+                AudioItem model = (AudioItem) second;
                 ItemHolder holder = (ItemHolder) third;
                 k0_2.n(adapter, "this$0");
                 k0_2.n(model, "$model");
@@ -131,25 +131,25 @@ public final class ScreenClickHandler implements View.OnClickListener {
                         ProcessingDialog dialog = new ProcessingDialog(activity);
                         dialog.show();
                         mg.d_2 defaultDispatcher = f0_2.a;
-                        m0_2.D(k0_2.d(o_2.a), null, new DelayedDismissTask(dialog, adapter, null), 3);
+                        m0_2.D(k0_2.d(o_2.a), null, (scope, continuation) -> new DelayedDismissTask(dialog, adapter).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     } else {
                         x_2.e0(activity);
                     }
                 }
 
                 // Runs on every click, whichever ad branch was taken.
-                m0_2.D(k0_2.d(f0_2.b), null, new OpenStatusTask(holder, adapter, model, null), 3);
+                m0_2.D(k0_2.d(f0_2.b), null, (scope, continuation) -> new OpenStatusTask(holder, adapter, model).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 SavedFragment fragment = (SavedFragment) first;
                 ArrayList list = (ArrayList) second;
                 xf.o_2 position = (xf.o_2) third;
-                int stable = SavedFragment.$stable;
+                int stable = SavedFragment.defaultIndex;
                 k0_2.n(fragment, "this$0");
                 k0_2.n(list, "$fullList");
                 k0_2.n(position, "$pos");
-                Log.i(fragment.TAG, "showPreview: list size = " + fragment.statusList.size());
+                Log.i(fragment.logTag, "showPreview: list size = " + fragment.savedItems.size());
                 Bundle arguments = new Bundle();
                 // position.u indexes the full list passed in, not statusList, whose size is only
                 // logged.

@@ -27,7 +27,7 @@ import okio.x_2;
  * Same component setup as InjectableActivity, but it also inflates the recover chat screen and
  * keeps its binding.
  */
-public abstract class AlroNexBaseActivity extends h.n_2 implements GeneratedComponentManagerHolder {
+public abstract class AlroNexBaseActivity extends app.dispatch.n_2 implements GeneratedComponentManagerHolder {
     public ef.i_2 componentManager;
     public volatile ef.b_2 componentManagerImpl;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class AlroNexBaseActivity extends h.n_2 implements GeneratedComp
     public y4.a_2 binding;
 
     public AlroNexBaseActivity() {
-        v(new h.m_2(this, 3));
+        v(new app.dispatch.m_2(this, 3));
     }
 
     public final void initLayout(Bundle bundle) {

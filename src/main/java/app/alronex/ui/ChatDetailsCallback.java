@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.NativeAdBinding;
+import app.binding.ChatDetailBinding;
 
 import bc.k0_2;
 
@@ -38,18 +38,18 @@ public final class ChatDetailsCallback extends xf.i_2 implements wf.l_2 {
                 // The list is submitted before the adapter is attached, so the first layout
                 // already has the data.
                 this.activity.adapter.r(list);
-                NativeAdBinding nativeAdBinding = this.activity.binding;
+                ChatDetailBinding nativeAdBinding = this.activity.binding;
                 RecyclerView recyclerView = null;
                 // A null binding leaves the recycler and the progress bar untouched.
                 if (nativeAdBinding != null) {
-                    recyclerView = (RecyclerView) nativeAdBinding.callToAction;
+                    recyclerView = (RecyclerView) nativeAdBinding.recyclerView;
                 }
                 if (recyclerView != null) {
                     recyclerView.setAdapter(this.activity.adapter);
                 }
-                NativeAdBinding nativeAdBinding2 = this.activity.binding;
+                ChatDetailBinding nativeAdBinding2 = this.activity.binding;
                 if (nativeAdBinding2 != null) {
-                    ProgressBar progressBar = (ProgressBar) nativeAdBinding2.body;
+                    ProgressBar progressBar = (ProgressBar) nativeAdBinding2.loading;
                     if (progressBar != null) {
                         AppUtils.hide(progressBar);
                     }

@@ -104,10 +104,10 @@ public final class ChatListAdapter extends x3.u_2 {
                 // A group chat gets the group icon; the chat_user drawable is also the fallback
                 // image when loading fails.
                 int i2 = isGroup ? R.drawable.chat_group : R.drawable.chat_user;
-                RequestManager requestManager = Glide.with(imageView);
+                com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(imageView);
                 Integer valueOf = Integer.valueOf(i2);
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.u, requestManager, Drawable.class, requestManager.v);
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.A(requestBuilder.G(valueOf)).k(R.drawable.chat_user))
+                com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2(requestManager.u, requestManager, Drawable.class, requestManager.v);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestBuilder.A(requestBuilder.G(valueOf)).k(R.drawable.chat_user))
                         .u(new q6.j_2(), true)).into(imageView);
             }
             // Set even when chat is null, so click listeners never act on a recycled row's old

@@ -40,7 +40,7 @@ public final class DeleteChatDialogListener implements DialogInterface.OnClickLi
             // Starts the delete work in the background; the event name says no_btn even on the yes
             // path.
             AppUtils.logEvent("recover_chat_delete_dialog_no_btn", "pressingYesBtn");
-            m0_2.D(k0_2.d(f0_2.b), null, new LongClickLogger(activity, chat, null), 3);
+            m0_2.D(k0_2.d(f0_2.b), null, (scope, continuation) -> new LongClickLogger(activity, chat).log((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             AppUtils.logEvent("recover_chat_delete_dialog_no_btn", "pressingNoBtn");
         }

@@ -12,14 +12,14 @@ import okio.x_2;
 /**
  * Base activity that holds a lazily created component manager behind a double-checked lock.
  */
-public abstract class InjectableActivity extends h.n_2 implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends app.dispatch.n_2 implements GeneratedComponentManagerHolder {
     public ef.i_2 componentManager;
     public volatile ef.b_2 componentManagerImpl;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
-        v(new h.m_2(this, 2));
+        v(new app.dispatch.m_2(this, 2));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.alronex.ui
 
 import android.util.Log
 import com.example.statussaver.fragments.dashboard.recover_chat.AlroNexActivity
+import com.example.statussaver.fragments.dashboard.recover_chat.ChatViewModel
 import com.example.statussaver.fragments.dashboard.recover_chat.data_class.Chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class LongClickLogger(
     suspend fun log() {
         // The lookup runs on the IO dispatcher so the long press does not block the main thread.
         val messages = withContext(Dispatchers.IO) {
-            activity.chatViewModel.repository.loadChatMessages(chat.user)
+            (activity.chatViewModel.value as ChatViewModel).repository.loadChatMessages(chat.user)
         }
         Log.d("Logger", "longClickDialog: $messages")
     }

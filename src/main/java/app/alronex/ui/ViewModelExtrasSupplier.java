@@ -6,15 +6,15 @@ package app.alronex.ui;
  */
 public final class ViewModelExtrasSupplier extends xf.i_2 implements wf.a_2 {
     public final int kind;
-    public final c.n_2 activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public ViewModelExtrasSupplier(c.n_2 componentActivity, int i) {
+    public ViewModelExtrasSupplier(androidx.activity.ComponentActivity componentActivity, int i) {
         super(0);
         this.kind = i;
         this.activity = componentActivity;
     }
 
-    public final p1.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelCreationExtras();

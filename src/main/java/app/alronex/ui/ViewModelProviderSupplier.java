@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class ViewModelProviderSupplier extends xf.i_2 implements wf.a_2 {
     public final int kind;
-    public final c.n_2 activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public ViewModelProviderSupplier(c.n_2 componentActivity, int i) {
+    public ViewModelProviderSupplier(androidx.activity.ComponentActivity componentActivity, int i) {
         super(0);
         this.kind = i;
         this.activity = componentActivity;
@@ -19,7 +19,7 @@ public final class ViewModelProviderSupplier extends xf.i_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        c.n_2 activity = this.activity;
+        androidx.activity.ComponentActivity activity = this.activity;
         int kind = this.kind;
         // The inner switches repeat the outer kind check and both arms are the same, so only the
         // outer case decides the result.

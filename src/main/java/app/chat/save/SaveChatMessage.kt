@@ -6,7 +6,7 @@ import com.example.statussaver.fragments.dashboard.recover_chat.data_class.Chat
 import com.example.statussaver.fragments.dashboard.recover_chat.database.Database
 
 import app.binding.hasText
-import app.ui.adapter.MultiAdapter
+import vb.ChatStore as MultiAdapter
 
 import app.extensions.containsPhrase
 

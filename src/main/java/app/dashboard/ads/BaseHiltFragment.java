@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import di.SingletonCImpl;
 
 import hilt.ComponentManager;
-import hilt.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import okio.AppLogger;
 
@@ -35,7 +35,7 @@ import utils.AppUtils;
  * branch does the same work except injectFragment, which casts to the concrete type for that
  * variant. The component manager and the context wrapper are each built lazily, once per instance.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<DB extends a1.f_2> extends BaseFragment<DB> implements GeneratedComponentManagerHolder {
     // Selects which concrete fragment this base injects: 0 dashboard, 1 settings, otherwise item list
     public final int variant;
     /**
@@ -76,6 +76,11 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
             default:
                 return getComponentManager().generatedComponent();
         }
+    }
+
+    @Override
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     /**
@@ -235,7 +240,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
                     SingletonCImpl singletonCImpl = (SingletonCImpl) settingEntryPoint;
                     // Preferences come from the singleton component's provider, which requires the
                     // entry point to be a SingletonCImpl.
-                    settingFragment.sharedPreferences = (SharedPreferences) singletonCImpl.component.sharedPreferencesProvider.get();
+                    settingFragment.sharedPref = (SharedPreferences) singletonCImpl.component.sharedPreferencesProvider.get();
                     break;
                 } else {
                     return;

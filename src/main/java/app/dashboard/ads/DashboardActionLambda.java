@@ -60,7 +60,7 @@ public final class DashboardActionLambda extends LambdaBase implements Callback 
     switch (kind) {
       case 1 -> {
         final DashBoardFragment fragment = this.fragment;
-        final StatusListAdapter shorts = fragment.statusTab;
+        final StatusListAdapter shorts = fragment.getMediaFragment();
         // Stops and releases every bound player before leaving, so no playback continues behind
         // the new fragment.
         for(final DashboardItem shortViewHolder : (ArrayList<DashboardItem>) shorts.holders) {
@@ -99,14 +99,14 @@ public final class DashboardActionLambda extends LambdaBase implements Callback 
         AppUtils.logEvent("main_change_whatsapp_dialog", "btn");
         // The dialog is preselected with the current app before it is shown; nothing happens when
         // it is null.
-        AppChoiceDialog appChoiceDialog = fragment.exitDialog;
+        AppChoiceDialog appChoiceDialog = fragment.statusTab;
         if(appChoiceDialog != null) appChoiceDialog.selectApp(fragment.getSelectedApp());
-        Dialog dialog = fragment.exitDialog;
+        Dialog dialog = fragment.statusTab;
         if(dialog != null) dialog.show();
       }
       default -> {
         final DashBoardFragment fragment = this.fragment;
-        final StatusListAdapter adapter = fragment.statusTab;
+        final StatusListAdapter adapter = fragment.getMediaFragment();
         // Unlike kind 1, players here are reset rather than released and the holder list is kept.
         if (adapter != null) {
           ArrayList<DashboardItem> arr = adapter.holders;
@@ -121,7 +121,7 @@ public final class DashboardActionLambda extends LambdaBase implements Callback 
                 player.resetPlayer();
               }
             }
-            fragment.execute(new DashboardLambda(fragment, 19));
+            fragment.runIfAdded(new DashboardLambda(fragment, 19)::invoke);
           }
         }
       }

@@ -19,7 +19,7 @@ import base.NoResult;
 import app.binding.DashboardBaseBinding;
 import app.binding.NativeAdBinding2;
 
-import callbacks.AdCallback;
+import app.observer.AdCallback;
 
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
 import com.example.statussaver.fragments.dashboard.historyCheck.SevenDayOlderFragment;
@@ -319,7 +319,7 @@ public final class DashboardLambda extends LambdaBase implements Action {
                 if (dashboardBaseBinding2 != null) {
                     final NativeAdBinding2 includedBinding = dashboardBaseBinding2.includedBinding;
                     if (includedBinding != null) {
-                        final ConstraintLayout root = (ConstraintLayout) includedBinding.root;
+                        final ConstraintLayout root = (ConstraintLayout) includedBinding.rootView;
                         if (root != null) {
                             root.setVisibility(8);
                         }
@@ -353,7 +353,7 @@ public final class DashboardLambda extends LambdaBase implements Action {
                 if (dashboardBaseBinding5 != null) {
                     final NativeAdBinding2 includedBinding2 = dashboardBaseBinding5.includedBinding;
                     if (includedBinding2 != null) {
-                        final ConstraintLayout root2 = (ConstraintLayout) includedBinding2.root;
+                        final ConstraintLayout root2 = (ConstraintLayout) includedBinding2.rootView;
                         if (root2 != null) {
                             root2.setVisibility(8);
                         }
@@ -377,7 +377,7 @@ public final class DashboardLambda extends LambdaBase implements Action {
                 if (dashboardBaseBinding7 != null) {
                     final NativeAdBinding2 includedBinding3 = dashboardBaseBinding7.includedBinding;
                     if (includedBinding3 != null) {
-                        final ConstraintLayout root3 = (ConstraintLayout) includedBinding3.root;
+                        final ConstraintLayout root3 = (ConstraintLayout) includedBinding3.rootView;
                         if (root3 != null) {
                             root3.setVisibility(8);
                         }
@@ -450,11 +450,11 @@ public final class DashboardLambda extends LambdaBase implements Action {
                         // non-null context.
                         if (Build.VERSION.SDK_INT >= 33) {
                             if (context2 != null) {
-                                PermissionUtils.requestPermissions((ContextWrapper)context2, AppUtils.listOf(new String[] { "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO" }), AdConfig.mediaPermissionGranted, AdConfig.mediaPermissionDenied, NavigationLambda.mediaPermissionError);
+                                PermissionUtils.requestPermissions((ContextWrapper)context2, AppUtils.listOf(new String[] { "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO" }), AdConfig.mediaPermissionGranted, AdConfig.mediaPermissionDenied, NavigationLambda.HANDLE_PERMISSION_ERROR);
                             }
                         }
                         else if (context2 != null) {
-                            Dexter.withContext(context2).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new MultiplePermissionsHandler(AdConfig.storagePermissionGranted, AdConfig.storagePermissionDenied, (ContextWrapper)context2, 1)).withErrorListener(new PermissionErrorHandler(1, NavigationLambda.storagePermissionError)).check();
+                            Dexter.withContext(context2).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new MultiplePermissionsHandler(AdConfig.storagePermissionGranted, AdConfig.storagePermissionDenied, (ContextWrapper)context2, 1)).withErrorListener(new PermissionErrorHandler(1, NavigationLambda.HANDLE_PERMISSION_DENIED)).check();
                         }
                     }
                     return;
@@ -491,7 +491,7 @@ public final class DashboardLambda extends LambdaBase implements Action {
                 // The very first back press shows the exit dialog; later ones need a second press within two seconds.
                 if (!ConsentFlags.exitDialogShown) {
                     ConsentFlags.exitDialogShown = true;
-                    if (dashBoardFragment.popupHelper == null) {
+                    if (dashBoardFragment.getPopupHelper() == null) {
                         // On the first press with no dialog this does nothing, but exitDialogShown
                         // stays true, so the next press goes to the toast path.
                         break;
@@ -507,7 +507,7 @@ public final class DashboardLambda extends LambdaBase implements Action {
                     new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(dashBoardFragment, 1), 2000L);
                     return;
                 }
-                final Dialog popupHelper = dashBoardFragment.popupHelper;
+                final Dialog popupHelper = dashBoardFragment.getPopupHelper();
                 if (popupHelper == null) {
                     break;
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.DashboardBaseBinding;
 import app.dialog.PremiumDialog;
 
-import callbacks.AdCallback;
+import app.observer.AdCallback;
 
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
 import com.example.statussaver.fragments.dashboard.setting.SettingFragment;
@@ -52,7 +52,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
         AppUtils.logEvent("main_screen_setting_btn", "btn");
         // The callback is optional and fires only when set.
         AdCallback appDetailsAdCallback = x_2.q;
-        if(appDetailsAdCallback != null) appDetailsAdCallback.trigger();
+        if(appDetailsAdCallback != null) appDetailsAdCallback.cancel();
         AppUtils.openFragment(fragment, new SettingFragment());
         return;
       }

@@ -72,7 +72,7 @@ public final class DefaultExtrasProvider extends LambdaBase implements Function0
     }
 
     // Uses the owner's default creation extras, or empty extras when the owner provides none.
-    public final InitializerScope getDefaultCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getDefaultCreationExtras() {
         // Each branch repeats the same lookup; an index outside 0 to 15 falls to the default
         // branch, which behaves identically.
         switch (this.index) {

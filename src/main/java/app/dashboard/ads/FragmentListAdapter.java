@@ -27,4 +27,10 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         return this.fragments.size();
     }
+
+    // Page i is the i-th fragment of the list, the same instance each time.
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(position);
+    }
 }

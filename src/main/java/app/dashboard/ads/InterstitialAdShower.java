@@ -2,11 +2,15 @@ package app.dashboard.ads;
 
 import android.widget.FrameLayout;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
 import ads2.AdUtils;
 
 import app.binding.DashboardBaseBinding;
 
-import callbacks.AdCallback;
+import app.observer.AdCallback;
 
 import com.example.MyApplication;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
@@ -17,12 +21,40 @@ import okio.x_2;
 
 import utils.AppUtils;
 
-public final class InterstitialAdShower {
+public final class InterstitialAdShower extends ViewPager2.OnPageChangeCallback {
 
     public final DashBoardFragment fragment;
+    // The R8 lambda index the dashboard passes (2) when it registers this as its pager callback.
+    public int kind;
 
     public InterstitialAdShower(final DashBoardFragment fragment) {
         this.fragment = fragment;
+    }
+
+    public InterstitialAdShower(final DashBoardFragment fragment, final int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    /**
+     * Dashboard page change: the tab row follows the pager (the tab listener turns the pager the
+     * other way), the app icon is redrawn (page 4 shows the history icon), and swipes are counted
+     * for the swipe interstitial: from clickCount 3 a swipe asks for the ad, and the ad's outcome
+     * sets the count again (0 after it was shown, 3 when none was available).
+     */
+    @Override
+    public void onPageSelected(int position) {
+        DashboardBaseBinding binding = (DashboardBaseBinding) fragment.binding;
+        TabLayout.Tab tab = binding != null && binding.tabLayout != null ? binding.tabLayout.getTabAt(position) : null;
+        if (tab != null && !tab.isSelected()) {
+            tab.select();
+        }
+        fragment.updateAppIcon();
+        if (DashBoardFragment.clickCount >= 3) {
+            DashBoardFragment.showSwipeAd(fragment);
+        } else {
+            DashBoardFragment.clickCount++;
+        }
     }
 
     /**
@@ -32,7 +64,7 @@ public final class InterstitialAdShower {
     public final void showAd() {
         final DashboardBaseBinding dashboardBinding = (DashboardBaseBinding) this.fragment.binding;
         if (dashboardBinding != null) {
-            final FrameLayout bannerFrame = dashboardBinding.bannerFrame;
+            final FrameLayout bannerFrame = dashboardBinding.frameLayout;
             if (bannerFrame != null) {
                 AppUtils.hideView(bannerFrame);
             }
@@ -48,7 +80,7 @@ public final class InterstitialAdShower {
                 }
                 // When x_2.v is null, nothing is shown, even though the banner has already been
                 // hidden.
-                final Action v = x_2.v;
+                final Action v = (Action) x_2.v;
                 if (v != null) {
                     v.invoke();
                 }

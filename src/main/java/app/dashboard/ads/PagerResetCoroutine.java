@@ -55,7 +55,7 @@ public final class PagerResetCoroutine extends SuspendBlock implements BiCallbac
       x_2.p = false;
       DashboardBaseBinding binding = (DashboardBaseBinding) fragment.binding;
       if (binding != null && (viewPager = binding.viewPager) != null) {
-        viewPager.c(1, false);
+        viewPager.setCurrentItem(1, false);
       }
     }
     fragment.isFirstLaunch = false;

@@ -18,10 +18,10 @@ public final class ResetFlagRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0 -> {
-        fragment.clickLocked = false;
+        fragment.isInitialized = false;
       }
       default -> {
-        fragment.clickLocked = false;
+        fragment.isInitialized = false;
       }
     }
   }

@@ -42,7 +42,7 @@ public final class AttachPickerAction extends LambdaBase implements Function0 {
                 return;
             default:
                 // Wraps a value-0 action so the picker opens only when runAction invokes it.
-                feedbackFragment.runAction(new AttachPickerAction(feedbackFragment, 0));
+                feedbackFragment.runIfAdded(new AttachPickerAction(feedbackFragment, 0)::invoke);
                 return;
         }
     }

@@ -25,7 +25,7 @@ import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
 import com.example.statussaver.fragments.dashboard.suggestions.SuggestionFragment;
 import com.example.statussaver.fragments.splash.SplashFragment;
 
-import wrappers.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import jobs.CoroutineNode;
 import jobs.ParentJob;
@@ -52,7 +52,7 @@ import utils.AppUtils;
  * One Function2 shared by several screens; value fixes both the cast of the held object and the
  * meaning of the two arguments.
  */
-public final class FragmentCallback extends LambdaBase implements Function2 {
+public final class FragmentCallback extends LambdaBase<Object> implements Function2 {
 
     public final Object $feedbackFragment;
     public final int value;
@@ -156,13 +156,13 @@ public final class FragmentCallback extends LambdaBase implements Function2 {
                 SplashFragment.lastPosition = intValue;
                 String currentLang = languageDataModel.currentLang;
                 Intrinsics.n(currentLang, "<set-?>");
-                SplashFragment.defaultLanguageName = currentLang;
+                SplashFragment.Companion.setLastLanguageName(currentLang);
                 LanguageBindingBase languageBindingBase = (LanguageBindingBase) ((LanguagesFragment) this.$feedbackFragment).binding;
                 if (languageBindingBase != null) {
                     textView = languageBindingBase.selectLanguageText;
                 }
                 if (textView != null) {
-                    textView.setText(languageDataModel.languageLabel);
+                    textView.setText(languageDataModel.txtSelectLanguage);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 
-import outcomes.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import outcomes.ResultCallback;
 
 import support.RuntimeChecks;
@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements ResultCallback {
     public final void onResult(Object result) {
         switch (this.callbackType) {
             case 0:
-                ActivityOutcome fragmentOutcome = (ActivityOutcome)result;
+                ActivityResult fragmentOutcome = (ActivityResult)result;
                 RuntimeChecks.checkNotNullParameter(this.owner, "this$0");
                 Fragment fragment = owner.fragment;
                 // A result that arrives after the fragment is gone or detached is dropped without
@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 break;
             case 1:
-                ActivityOutcome activityOutcome = (ActivityOutcome)result;
+                ActivityResult activityOutcome = (ActivityResult)result;
                 RuntimeChecks.checkNotNullParameter(this.owner, "this$0");
                 FragmentActivity activity = owner.activity;
                 // Activity variant: the result is handled only when the helper still holds an

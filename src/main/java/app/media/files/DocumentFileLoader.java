@@ -34,9 +34,9 @@ public final class DocumentFileLoader extends SuspendBlock implements TwoArgFunc
     public final Uri uri;
 
     public DocumentFileLoader(Context context, Uri uri, ResumeHandle completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override

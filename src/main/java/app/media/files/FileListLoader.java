@@ -32,9 +32,9 @@ public final class FileListLoader extends SuspendBlock implements TwoArgFunction
     public final String path;
 
     public FileListLoader(InstallHelper owner, String path, ResumeHandle completion) {
+        super(2, completion);
         this.owner = owner;
         this.path = path;
-        super(2, completion);
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
     public final Context context;
 
     public FileSortingTask(Context context, int sortOrder, ArrayList<Uri> files, ResumeHandle completion) {
+        super(2, completion);
         this.files = files;
         this.sortOrder = sortOrder;
         this.context = context;
-        super(2, completion);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class StorageStatusEmitter extends SuspendBlock implements TwoArgFu
     public final InstallHelper owner;
 
     public StorageStatusEmitter(InstallHelper owner, ResumeHandle completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ButtonClickHandler extends xf.i_2 implements wf.l_2 {
                 RecyclerView recyclerView = binding.recyclerView ;
                 k0_2.m(recyclerView, "imagesRecyclerView");
                 AppUtils.hide(recyclerView);
-                m0_2.D(gg.x_2.q(fragment), null, new RefreshTask(fragment, null), 3);
+                m0_2.D(gg.x_2.q(fragment), null, (scope, continuation) -> new RefreshTask(fragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 k0_2.n(str, "it");

@@ -8,7 +8,7 @@ import documents.MediaDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import counters.ProgressCounter
+import xf.o_2 as ProgressCounter
 
 internal class CountOpusTask(
     private val state: ProgressCounter,
@@ -26,7 +26,7 @@ internal class CountOpusTask(
         if (sdk < 30) {
             val context = fragment.requireContext()
             // The trailing % makes the LIKE match everything under the folder path prefix.
-            val selectionArgs = arrayOf("${fragment.getAudiosViewModel().folderPath()}%")
+            val selectionArgs = arrayOf("${fragment.getAudiosViewModel().audioPath}%")
             val projection = arrayOf("_id", "_data", "date_added", "media_type")
             // A null cursor leaves the count at zero.
             val cursor = context.contentResolver.query(
@@ -50,7 +50,7 @@ internal class CountOpusTask(
         } else {
             // If the fragment is detached, nothing is counted and the total stays zero.
             fragment.getContext()?.let { context ->
-                val folderPath = fragment.getAudiosViewModel().folderPath()
+                val folderPath = fragment.getAudiosViewModel().audioPath
                 try {
                     val docFile = MediaDocument.fromUri(context.applicationContext, Uri.parse(folderPath))
                     for (child in docFile.children().iterator()) {
@@ -64,9 +64,9 @@ internal class CountOpusTask(
                 }
             }
         }
-        state.opusCount = total
+        state.u = total
         withContext(Dispatchers.Main) {
-            StorageCheckCoroutine(state, fragment).invoke()
+            StorageCheckCoroutine(state, fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -39,7 +39,7 @@ public final class InstalledAppCheckCoroutine extends pf.h_2 implements wf.p_2 {
         MediaFragment mediaFragment = this.fragment;
         Context requireContext = mediaFragment.requireContext();
         k0_2.m(requireContext, "requireContext()");
-        String packageName = mediaFragment.getAudiosViewModel().getPackageName();
+        String packageName = mediaFragment.getAudiosViewModel().getWhatsAppPackage();
         PackageManager packageManager = requireContext.getPackageManager();
         k0_2.m(packageManager, "context.packageManager");
         // Reload only when the selected app is installed and access is already granted
@@ -61,7 +61,7 @@ public final class InstalledAppCheckCoroutine extends pf.h_2 implements wf.p_2 {
                     mg.d_2 mainDispatcher = f0_2.a;
                     // ReloadTask is launched in a scope on lg.o_2.a; every other outcome,
                     // including a null mediaLoader, falls back to loadAudios.
-                    m0_2.D(k0_2.d(lg.o_2.a), null, new ReloadTask(mediaFragment, null), 3);
+                    m0_2.D(k0_2.d(lg.o_2.a), null, (scope, continuation) -> new ReloadTask(mediaFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 } else {
                     mediaFragment.loadAudios();
                 }

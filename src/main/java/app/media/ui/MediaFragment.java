@@ -27,7 +27,7 @@ import app.dashboard.ads.DefaultFactoryProvider;
 import app.dashboard.ads.ViewModelStoreProvider;
 import app.media.files.InstallHelper;
 
-import base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
@@ -43,7 +43,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import injection.ComponentManager;
-import injection.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,10 +72,12 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
     public ImageView playPauseIcon;
     public LottieAnimationView animationView;
     public AlertDialog dialog;
-    public View dialogView;
+    public View placeholderView;
 
     public VideosAdapter adapter;
     public InstallHelper mediaLoader;
+    /** The selected messenger's audio status folder, read from the view model; what loadMedia lists. */
+    public String mediaPath;
     /**
      * resumeCount counts every onResume; bindCount counts only the resumes where storage access
      * was granted. Together they decide when audios are reloaded.
@@ -149,7 +151,7 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
                 binding.refreshLayout.setOnRefreshListener(new SharedCallback(17, this, binding));
 
                 // Install button click listener
-                MaterialButton doneButton = binding.btnInstallWhatsApp;
+                MaterialButton doneButton = binding.doneButton;
                 RuntimeChecks.checkNotNullValue(doneButton, "btnInstallWhatsApp");
                 AppUtils.setClickAction(doneButton, new ButtonClickHandler(binding, this, 2));
             }
@@ -178,7 +180,7 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
      * Reloads statuses and the path before showing the prompt, so the list matches the state
      * current when the dialog opens.
      */
-    public final void showPermissionPrompt(String packageName, String textViewText, String btnText, Object launcher) {
+    public final void showInterstitial(String packageName, String textViewText, String btnText, Object launcher) {
         RuntimeChecks.checkNotNullParameter(packageName, "packageName");
         RuntimeChecks.checkNotNullParameter(textViewText, "textViewText");
         RuntimeChecks.checkNotNullParameter(btnText, "btnText");
@@ -239,8 +241,7 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
             // Resume playback
 
             if (animation != null) {
-                animation.userActionsTaken.add(UserAction.PLAY_OPTION);
-                animation.lottieDrawable.playAnimation();
+                animation.playAnimation();
             }
 
             if (this.playPauseIcon != null) {
@@ -571,6 +572,23 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
 
         Object component = this.componentManager.generatedComponent();
         return component;
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /** Runs the install action picked for the done button's label. */
+    public final void runInstallAction(InstallActionHandler action) {
+        action.b();
     }
 
     @Override

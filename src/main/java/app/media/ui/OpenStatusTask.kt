@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class OpenStatusTask(
-    private val statusRef: StatusRef,
+    private val statusRef: ItemHolder,
     private val host: SavedAdapter,
-    private val model: MediaModel
+    private val model: AudioItem
 ) {
     /**
      * host.context must be an Activity, or the cast throws.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import bc.k0_2;
 
-import app.base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
@@ -35,7 +35,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 k0_2.n(mediaFragment, "this$0");
                 LottieAnimationView lottieAnimationView = mediaFragment.animationView;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.d();
+                    lottieAnimationView.pauseAnimation();
                 }
                 ImageView imageView = mediaFragment.playPauseIcon;
                 if (imageView != null) {
@@ -57,7 +57,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 // views.
                 LottieAnimationView lottieAnimationView2 = savedFragment.lottieView;
                 if (lottieAnimationView2 != null) {
-                    lottieAnimationView2.d();
+                    lottieAnimationView2.pauseAnimation();
                 }
                 ImageView imageView3 = savedFragment.playButton;
                 if (imageView3 != null) {

@@ -8,9 +8,9 @@ internal class RefreshTask(private val owner: MediaFragment) {
      * Media loads on the calling dispatcher; the refresh step then runs on the main thread.
      */
     suspend operator fun invoke() {
-        owner.loadMedia()
+        MediaFragment.loadMedia(owner)
         withContext(Dispatchers.Main) {
-            FragmentRefreshCoroutine(owner).invoke()
+            FragmentRefreshCoroutine(owner, null).invokeSuspend(Unit)
         }
     }
 }

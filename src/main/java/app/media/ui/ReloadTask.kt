@@ -8,9 +8,9 @@ internal class ReloadTask(private val owner: MediaFragment) {
      * Same order as a refresh: load first, then the reload step on the main thread.
      */
     suspend operator fun invoke() {
-        owner.loadMedia()
+        MediaFragment.loadMedia(owner)
         withContext(Dispatchers.Main) {
-            FragmentReloadCoroutine(owner).invoke()
+            FragmentReloadCoroutine(owner, null).invokeSuspend(Unit)
         }
     }
 }

@@ -81,12 +81,9 @@ public final class ShowResultHandler extends xf.i_2 implements wf.l_2 {
                 onSelected((String) obj);
                 return kf.j_2.a;
             default:
-                // For other kinds the argument is a z3.j_2 entry; the flag u on binding is set
-                // before first.a is called with the entry.
-                z3.j_2 entry = (z3.j_2) obj;
-                k0_2.n(entry, "it");
-                ((xf.n_2) binding).u = true;
-                ((z3.s_2) first).a((d0_2) second, (Bundle) third, entry, lf.n_2.u);
+                // Other kinds were NavController's back-stack restore lambda (library code merged
+                // here by R8: it called NavController's private addEntryToBackStack). No caller
+                // builds those kinds (the screens use 0 and 2), so nothing runs here.
                 return kf.j_2.a;
         }
     }

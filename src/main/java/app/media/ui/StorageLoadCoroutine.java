@@ -36,7 +36,7 @@ public final class StorageLoadCoroutine extends pf.h_2 implements wf.p_2 {
         lg.d_2 scope = k0_2.d(f0_2.b);
         MediaFragment mediaFragment = this.fragment;
         xf.o_2 counter = this.state;
-        m0_2.D(scope, null, new StorageCountCoroutine(counter, mediaFragment, null), 3);
+        m0_2.D(scope, null, (taskScope, continuation) -> new CountOpusTask(counter, mediaFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
         return kf.j_2.a;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImagesBindingBase;
-import app.constants.Constants;
+import media.util.MediaUtils;
 import app.data.Resource;
 import app.media.files.InstallHelper;
 import app.utils.AppUtils;
@@ -63,7 +63,7 @@ public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
                             if (context == null) {
                                 return kf.j_2.a;
                             }
-                            installHelper.requestAccess((ef.j_2) context, fragment.packageName, 1, 1);
+                            installHelper.requestAccess((ef.j_2) context, fragment.mediaPath, 1, 1);
                         }
                     }
                     ArrayList<Uri> filesUriList = storageModel.getFilesUriList();
@@ -74,7 +74,7 @@ public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
                             // Only URIs whose extension, lowercased with Locale.ROOT, is in
                             // audioExtensions are kept; "A.MP3" matches "mp3", and a URI with no
                             // extension is skipped.
-                            if (fileExtensionFromUrl != null && Constants.audioExtensions.contains(fileExtensionFromUrl.toLowerCase(Locale.ROOT))) {
+                            if (fileExtensionFromUrl != null && MediaUtils.audioExtensions.contains(fileExtensionFromUrl.toLowerCase(Locale.ROOT))) {
                                 Context requireContext = fragment.requireContext();
                                 k0_2.m(requireContext, "requireContext()");
                                 String mediaFolderPath = AppUtils.getMediaFolderPath(requireContext);
@@ -88,7 +88,7 @@ public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
                                     // An item counts as downloaded when a file with the same name
                                     // exists in the media folder; only the name is compared, not
                                     // the content.
-                                    File file2 = new File(p4.b_2.j(mediaFolderPath, "/", file.getName()));
+                                    File file2 = new File(mediaFolderPath + "/" + file.getName());
                                     boolean exists = file2.exists();
                                     int backgroundRes;
                                     int downloadRes;
@@ -107,7 +107,7 @@ public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
                                         backgroundRes = R.drawable.bg_item;
                                         downloadRes = R.drawable.download;
                                     }
-                                    list.add(new MediaItem(uri, exists, backgroundRes, downloadRes));
+                                    list.add(new AudioItem(uri, exists, backgroundRes, downloadRes));
                                 }
                             }
                         }
@@ -144,9 +144,9 @@ public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
                         }
                         // Results are published even when empty, so observers also get the cleared
                         // state.
-                        fragment.getAudiosViewModel().resultsLiveData.k(list);
+                        fragment.getAudiosViewModel().audiosLiveData.setValue(list);
                     }
-                } else if (resource.error != null) {
+                } else if (resource.message != null) {
                     Context context3 = fragment.getContext();
                     if (context3 != null) {
                         ImagesBindingBase imagesBindingBase2 = (ImagesBindingBase)fragment.binding;

@@ -32,7 +32,7 @@ public final class AdStatusCallback extends xf.i_2 implements wf.a_2 {
         switch (this.callbackType) {
             case 0:
                 Log.i(this.fragment.logTag, "onPageSelected: adLoaded");
-                View textLayout = this.fragment.addTextLayout;
+                View textLayout = this.fragment.cA;
                 if (textLayout != null) {
                     textLayout.setVisibility(8);
                 }
@@ -41,22 +41,22 @@ public final class AdStatusCallback extends xf.i_2 implements wf.a_2 {
                 break;
             case 1:
                 Log.i(this.fragment.logTag, "onPageSelected: adFailed");
-                View failedContainer = this.fragment.adContainer;
+                View failedContainer = this.fragment.frameLayoutSaved;
                 if (failedContainer != null) {
                     failedContainer.setVisibility(8);
                 }
-                View failedTextLayout = this.fragment.addTextLayout;
+                View failedTextLayout = this.fragment.cA;
                 if (failedTextLayout != null) {
                     failedTextLayout.setVisibility(8);
                 }
                 break;
             case 2:
                 Log.i(this.fragment.logTag, "onPageSelected: adValidate");
-                View validateContainer = this.fragment.adContainer;
+                View validateContainer = this.fragment.frameLayoutSaved;
                 if (validateContainer != null) {
                     validateContainer.setVisibility(8);
                 }
-                View validateTextLayout = this.fragment.addTextLayout;
+                View validateTextLayout = this.fragment.cA;
                 if (validateTextLayout != null) {
                     validateTextLayout.setVisibility(8);
                 }

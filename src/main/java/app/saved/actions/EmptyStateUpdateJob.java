@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.q0_2;
 
-import app.binding.SavedBinding;
+import app.binding.SavedMediaBinding;
 
 import bc.k0_2;
 
@@ -25,7 +25,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
         k0_2.M(result);
         // XOR with true negates, so this branch runs when saved items exist.
         if (this.fragment.savedItems.isEmpty() ^ true) {
-            SavedBinding binding = (SavedBinding)this.fragment.binding;
+            SavedMediaBinding binding = (SavedMediaBinding)this.fragment.binding;
             View noDataLayout;
             if (binding != null) {
                 noDataLayout = binding.noDataLayout;
@@ -67,7 +67,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
 
             // Every binding view is null-checked because the fragment's view may already be
             // destroyed when this runs.
-            SavedBinding binding = (SavedBinding)this.fragment.binding;
+            SavedMediaBinding binding = (SavedMediaBinding)this.fragment.binding;
             View noDataLayout;
             if (binding != null) {
                 noDataLayout = binding.noDataLayout;

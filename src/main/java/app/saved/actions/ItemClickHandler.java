@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SavedBinding;
+import app.binding.SavedMediaBinding;
 import app.media.ui.SavedAdapter;
 import app.ui.MultiAdapter;
 import app.video.VideoDataModel;
@@ -67,7 +67,7 @@ public final class ItemClickHandler extends xf.i_2 implements wf.l_2 {
                 }
 
                 if (remaining != null && remaining == 0) {
-                    SavedBinding binding = (SavedBinding)((SavedFragment)this.target).binding;
+                    SavedMediaBinding binding = (SavedMediaBinding)((SavedFragment)this.target).binding;
                     View noDataLayout;
                     if (binding != null) {
                         noDataLayout = binding.noDataLayout;
@@ -147,33 +147,33 @@ public final class ItemClickHandler extends xf.i_2 implements wf.l_2 {
         adapter.owner = this.position;
         adapter.a.f(this.position, 1);
         adapter.d();
-        wf.p_2 callback = (wf.p_2)adapter.payload;
+        kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2)adapter.source;
         String model = ((Uri)this.target).toString();
         k0_2.m(model, "model.toString()");
         // The callback gets the removed URI string and the new count, so it can react when the
         // list becomes empty.
-        callback.h(model, ((ArrayList)adapter.extras).size());
+        callback.invoke(model, ((ArrayList)adapter.extras).size());
     }
     default -> {
         k0_2.n(it, "it");
         AppUtils.logEvent("VideosAdapter", "itemView->Click");
         VideoListAdapter adapter = (VideoListAdapter)this.source;
-        wf.l_2 clickListener = adapter.onItemClick;
+        kotlin.jvm.functions.Function1 clickListener = adapter.itemCallback;
         VideoDataModel model = (VideoDataModel)this.target;
         clickListener.invoke(model.toString());
-        Iterable items = adapter.items;
+        Iterable items = adapter.videoList;
         // Capacity is sized from the item collection before the paths are copied in, in the same
         // order as the items.
-        ArrayList list = new ArrayList<>(lf.i_2.Q0(items));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (VideoDataModel item : (Iterable<VideoDataModel>)items) {
             list.add(item.uri.toString());
         }
-        adapter.itemPaths = list;
-        wf.r_2 openListener = adapter.onItemOpen;
+        adapter.itemList = list;
+        kotlin.jvm.functions.Function4 openListener = adapter.previewCallback;
         if (openListener != null) {
             // The open listener is optional; the click listener above is not checked and must be
             // set.
-            openListener.f(model, list, this.position, items);
+            openListener.invoke(model, list, this.position, items);
         }
     }
 };}

@@ -97,7 +97,7 @@ internal suspend fun SavedFragment.loadSavedMediaFiles(
                 // after it returns.
                 savedItems.clear()
                 withContext(Dispatchers.Main) {
-                    loadAllMedia(this@loadSavedMediaFiles)
+                    AdapterRefreshJob(this@loadSavedMediaFiles, null).invokeSuspend(Unit)
                 }
                 savedItems.addAll(allStatuses)
             } else {
@@ -122,7 +122,7 @@ internal suspend fun SavedFragment.loadSavedMediaFiles(
                 )
                 savedItems.clear()
                 withContext(Dispatchers.Main) {
-                    loadMediaByType(this@loadSavedMediaFiles)
+                    AdapterRefreshJobB(this@loadSavedMediaFiles, null).invokeSuspend(Unit)
                 }
                 // Items are appended in the order images, videos, then audio.
                 savedItems.addAll(images)
@@ -133,6 +133,6 @@ internal suspend fun SavedFragment.loadSavedMediaFiles(
     }
 
     withContext(Dispatchers.Main) {
-        updateEmptyState(this@loadSavedMediaFiles)
+        EmptyStateUpdateJob(this@loadSavedMediaFiles, null).invokeSuspend(Unit)
     }
 }

@@ -5,8 +5,8 @@ import app.dialog.MusicPreviewDialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SavedMediaBinding;
@@ -133,12 +133,12 @@ public final class SavedFragmentResultHandler extends xf.i_2 implements wf.l_2 {
 
 
 
-                    i0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Without an attached activity there is no fragment manager and the dialog is
                     // silently not shown.
                     if (activity != null) {
 
-                        d1_2 fragmentManager = activity.y();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             musicPreviewDialog.show(fragmentManager, (String) null);
                         }

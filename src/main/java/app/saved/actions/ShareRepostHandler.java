@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import bc.k0_2;
 
@@ -35,27 +35,8 @@ public final class ShareRepostHandler extends xf.i_2 implements wf.l_2 {
     case 0 -> { handleClick((View)value); yield kf.j_2.a; }
     case 1 -> { handleClick((View)value); yield kf.j_2.a; }
     default -> {
-        z3.j_2 entry = (z3.j_2)value;
-        k0_2.n(entry, "entry");
-        ((xf.n_2)this.shareLayout).u = true;
-        List pages = (List)this.repostLayout;
-        int idx = pages.indexOf(entry);
-        List list;
-        if (idx != -1) {
-            xf.o_2 holder = this.positionHolder;
-            int start = holder.u;
-            int end = idx + 1;
-            // Takes pages from the last consumed index through the entry, then advances the holder
-            // past it. For example, start 2 and idx 4 gives pages 2 to 4, and the holder becomes
-            // 5.
-            list = pages.subList(start, end);
-            holder.u = end;
-        } else {
-            // An unknown entry dispatches with the empty list and leaves the holder unchanged.
-            list = lf.n_2.u;
-        }
-
-        ((z3.s_2)this.list).a(entry.v, (Bundle)this.fragment, entry, list);
+        // Kind 2 was NavController's back-stack restore lambda (library code merged here by R8,
+        // reading private NavController members); its constructor is not kept, so it never runs.
         yield kf.j_2.a;
     }
 };}
@@ -110,8 +91,8 @@ public final class ShareRepostHandler extends xf.i_2 implements wf.l_2 {
             repostLay.setEnabled(true);
             Log.e("TAG", "showImagePreview: repost clicked");
             SavedFragment savedFragment = (SavedFragment)this.fragment;
-            i0_2 activity = savedFragment.getActivity();
-            ca.g_2 dialog;
+            FragmentActivity activity = savedFragment.getActivity();
+            dialogs.RepostDialog dialog;
             if (activity != null) {
                 ArrayList items = (ArrayList)this.list;
                 dialog = AppUtils.createRepostDialog(activity, Uri.fromFile(new File(((SavedDataModel)items.get(this.positionHolder.u)).filePath)));
@@ -134,5 +115,4 @@ public final class ShareRepostHandler extends xf.i_2 implements wf.l_2 {
 
     public ShareRepostHandler(Group shareLayout, Group repostLayout, ArrayList list, xf.o_2 positionHolder, SavedFragment fragment){super(1); this.kind=0; this.shareLayout=shareLayout; this.repostLayout=repostLayout; this.list=list; this.positionHolder=positionHolder; this.fragment=fragment;}
 
-    public ShareRepostHandler(xf.n_2 shareLayout, ArrayList repostLayout, xf.o_2 positionHolder, z3.s_2 list, Bundle fragment){super(1);this.kind=2;this.shareLayout=shareLayout;this.repostLayout=repostLayout;this.positionHolder=positionHolder;this.list=list;this.fragment=fragment;}
 }

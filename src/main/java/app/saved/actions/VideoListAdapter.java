@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
 import androidx.recyclerview.widget.q0_2;
@@ -37,7 +37,7 @@ public final class VideoListAdapter extends q0_2 {
     /**
      * activity is accepted but not kept.
      */
-    public VideoListAdapter(Context context, ArrayList videos, i0_2 activity, wf.l_2 callback, int viewType) {
+    public VideoListAdapter(Context context, ArrayList videos, FragmentActivity activity, wf.l_2 callback, int viewType) {
         this.viewType = viewType;
         k0_2.n(videos, "videos");
         this.context = context;
@@ -73,7 +73,7 @@ public final class VideoListAdapter extends q0_2 {
     public final void g(o1_2 holder, int position) {
         // Disk caching is turned off for these previews, so every frame is decoded again on each
         // bind.
-        j6.n_2 cacheStrategy = j6.o_2.a;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         switch (this.viewType) {
             case 0: {
                 MediaItemHolder mediaItemHolder = (MediaItemHolder) holder;
@@ -89,7 +89,7 @@ public final class VideoListAdapter extends q0_2 {
                     k0_2.m(zoomageView, "previewImage");
                     // Asks Glide for the frame at 1,000,000 microseconds, one second in, as the
                     // video thumbnail.
-                    w6.a_2 options = ((w6.g_2) new w6.g_2().p(q6.e0_2.d, 1000000L)).d(cacheStrategy);
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, 1000000L).diskCacheStrategy(cacheStrategy);
 
 
                     // Checks that the options object is non-null; the message is only the text
@@ -98,7 +98,7 @@ public final class VideoListAdapter extends q0_2 {
                     com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(mediaItemHolder.context).c(mediaItemHolder.context);
                     requestManager.getClass();
                     com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(requestManager.u, requestManager, Drawable.class, requestManager.v);
-                    builder.G(str).z((w6.g_2) options).E(zoomageView);
+                    builder.G(str).z(options).E(zoomageView);
                     ImageView imageView = (ImageView) mediaItemHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
                     imageView.setVisibility(0);
@@ -142,13 +142,13 @@ public final class VideoListAdapter extends q0_2 {
                     ZoomageView zoomageView = (ZoomageView) thumbnailViewHolder.binding.previewImage;
 
                     k0_2.m(zoomageView, "previewImage");
-                    w6.a_2 options = ((w6.g_2) new w6.g_2().p(q6.e0_2.d, 1000000L)).d(cacheStrategy);
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME, 1000000L).diskCacheStrategy(cacheStrategy);
 
                     k0_2.m(options, "RequestOptions()\n       …y(DiskCacheStrategy.NONE)");
                     com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(thumbnailViewHolder.context).c(thumbnailViewHolder.context);
                     requestManager.getClass();
                     com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(requestManager.u, requestManager, Drawable.class, requestManager.v);
-                   builder.G(str).z((w6.g_2) options).E(zoomageView);
+                   builder.G(str).z(options).E(zoomageView);
                     ImageView imageView = (ImageView) thumbnailViewHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
                     imageView.setVisibility(0);

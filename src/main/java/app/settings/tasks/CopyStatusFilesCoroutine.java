@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.StatusItem;
+import model.status.Status;
 
 import paths.PathUtils;
 
@@ -31,7 +31,7 @@ import paths.PathUtils;
  * Coroutine body that copies each saved status file into the status directory, unless a file with
  * that name is already there.
  */
-public final class CopyStatusFilesCoroutine extends SuspendLambda implements Function2 {
+public final class CopyStatusFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CopyStatusFilesCoroutine(Continuation continuation) {
         super(2, continuation);
@@ -53,7 +53,7 @@ public final class CopyStatusFilesCoroutine extends SuspendLambda implements Fun
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            for (StatusItem element : (ArrayList<StatusItem>) StatusPaths.savedStatuses) {
+            for (Status element : (ArrayList<Status>) StatusPaths.savedStatuses) {
                 File destination = StatusPaths.waStatusDir;
                 File elementFile = element.file;
                 // A null source file gives a null name here, and the null check just below then
@@ -99,7 +99,7 @@ public final class CopyStatusFilesCoroutine extends SuspendLambda implements Fun
                     if (destFile.exists() && !destFile.canWrite()) {
                         throw new IllegalArgumentException("File parameter 'destFile is not writable: '" + destFile + "'");
                     }
-                    CompatUtils.copy(source.toPath(), destFile.toPath(), options);
+                    CompatUtils.copyFile(source.toPath(), destFile.toPath(), options);
                     try {
                         // Copies all three timestamps through NIO; if that fails, it falls back to
                         // setting only the modified time.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow error handler that discards the collector and the error, so a failed flow ends quietly.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ErrorHandlerCoroutine(Continuation continuation) {
         super(3, continuation);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Appends the two input lists to the shared result list, first then second, and returns that same
  * list.
  */
-public final class MergeListsCoroutine extends SuspendLambda implements Function3 {
+public final class MergeListsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List first;
     public List second;
 

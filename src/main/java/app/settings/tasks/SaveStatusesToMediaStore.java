@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.StatusItem;
+import model.status.Status;
 
 import paths.PathUtils;
 
@@ -38,7 +38,7 @@ import paths.PathUtils;
  * Coroutine body that copies saved statuses into the public Downloads collection through
  * MediaStore, skipping any whose name already exists in the status directory.
  */
-public final class SaveStatusesToMediaStore extends SuspendLambda implements Function2 {
+public final class SaveStatusesToMediaStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public SaveStatusesToMediaStore(SettingFragment settingFragment, Continuation continuation) {
@@ -65,9 +65,9 @@ public final class SaveStatusesToMediaStore extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Reads the shared saved-status list directly, so it must not be changed by another thread
         // while this loop runs.
-        for (StatusItem element : (ArrayList<StatusItem>) StatusPaths.savedStatuses) {
-            DocumentFile elementDocument = element.document;
-            DocumentFile document = element.document;
+        for (Status element : (ArrayList<Status>) StatusPaths.savedStatuses) {
+            DocumentFile elementDocument = element.docFile;
+            DocumentFile document = element.docFile;
             // The existence check uses the document name; a null document gives a null name to the
             // join.
             File file = new File(PathUtils.join(StatusPaths.waStatusDir.getPath(), File.separator, elementDocument != null ? elementDocument.getName() : null));

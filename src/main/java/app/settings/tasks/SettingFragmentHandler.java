@@ -112,7 +112,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                                 autoStatusLiveData.k(false);
                             }
                         }
-                        fragment.getSettingViewModel().setNotificationEnabled(false);
+                        fragment.getSettingViewModel().setAutoStatusNotification(false);
                         SharedPreferences.Editor edit = fragment.getSharedPreferences().edit();
                         String preferenceKey = "isSwitchNotificationFirstResume";
                         boolean value = false;
@@ -127,7 +127,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                     }
                 } else if (fragment.clickedPosition == 1) {
                     if (typeCondition == false) {
-                        fragment.getSettingViewModel().setStatusSaveEnabled(false);
+                        fragment.getSettingViewModel().setAutoStatusSave(false);
                         if (fragment.settingsAdapter != null) {
                             w0_2 autoStatusLiveData = fragment.settingsAdapter.secondState;
                             if (autoStatusLiveData != null) {
@@ -153,7 +153,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                 } else if (fragment.clickedPosition == 2) {
 
                     if (typeCondition == false) {
-                        fragment.getSettingViewModel().setPrivateStatusEnabled(false);
+                        fragment.getSettingViewModel().setPrivateStatusSave(false);
                         if (fragment.settingsAdapter != null) {
                             w0_2 autoStatusLiveData = fragment.settingsAdapter.thirdState;
                             if (autoStatusLiveData != null) {
@@ -249,7 +249,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                 // saved.
                 Object autoStatusBooleanValue = (autoStatusLiveData != null) ? autoStatusLiveData.d() : null;
                 if (Intrinsics.areEqual(autoStatusBooleanValue, Boolean.TRUE)) {
-                    fragment.getSettingViewModel().setNotificationEnabled(true);
+                    fragment.getSettingViewModel().setAutoStatusNotification(true);
                 }
 
                 q0_2 autoStatusLiveData2 = null;
@@ -258,7 +258,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                 }
                 Object value2 = (autoStatusLiveData2 != null) ? autoStatusLiveData2.d() : null;
                 if (Intrinsics.areEqual(value2, Boolean.TRUE)) {
-                    fragment.getSettingViewModel().setStatusSaveEnabled(true);
+                    fragment.getSettingViewModel().setAutoStatusSave(true);
                 }
 
                 q0_2 autoStatusLiveData3 = null;
@@ -267,13 +267,13 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                 }
                 Object value3 = (autoStatusLiveData3 != null) ? autoStatusLiveData3.d() : null;
                 if (Intrinsics.areEqual(value3, Boolean.TRUE)) {
-                    fragment.getSettingViewModel().setPrivateStatusEnabled(true);
+                    fragment.getSettingViewModel().setPrivateStatusSave(true);
                 }
 
                 // The interstitial is shown before leaving the screen, if one exists.
-                InterstitialAdShower adShower = SettingFragment.adShower;
+                InterstitialAdShower adShower = SettingFragment.interstitialAdShower;
                 if (adShower != null) {
-                    adShower.show();
+                    adShower.showAd();
                 }
                 AppUtils.navigateBack(fragment);
             }

@@ -73,7 +73,7 @@ public final class SettingNativeAdHandler extends Lambda implements Function0 {
                 if (binding2 != null) {
                     NativeAdBinding2 toolbar = binding2.toolbar;
                     if (toolbar != null) {
-                        View root = (ConstraintLayout) toolbar.root;
+                        View root = (ConstraintLayout) toolbar.rootView;
                         if (root != null) {
                             root.setVisibility(View.GONE);
                         }
@@ -96,7 +96,7 @@ public final class SettingNativeAdHandler extends Lambda implements Function0 {
                 if (binding2 != null) {
                     NativeAdBinding2 toolbar = binding2.toolbar;
                     if (toolbar != null) {
-                        View root = (ConstraintLayout) toolbar.root;
+                        View root = (ConstraintLayout) toolbar.rootView;
                         if (root != null) {
                             root.setVisibility(View.GONE);
                         }
@@ -120,7 +120,7 @@ public final class SettingNativeAdHandler extends Lambda implements Function0 {
                     NativeAdBinding2 toolbar = binding.toolbar;
                     if (toolbar != null) {
                         // Hide the toolbar
-                        View root = (ConstraintLayout) toolbar.root;
+                        View root = (ConstraintLayout) toolbar.rootView;
                         if (root != null) {
                             root.setVisibility(View.GONE);
                         }

@@ -23,7 +23,7 @@ public final class SettingToastCallback implements ToastCallback {
 
     @Override
     public final void onResult(ToastMessage it) {
-        InterstitialAdShower adShower = SettingFragment.adShower;
+        InterstitialAdShower adShower = SettingFragment.interstitialAdShower;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // A null result shows nothing.
         if(it != null){

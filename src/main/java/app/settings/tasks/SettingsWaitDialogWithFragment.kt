@@ -19,7 +19,7 @@ class SettingsWaitDialogWithFragment(private val fragment: SettingFragment) {
         progressDialog.setCancelable(false)
         val copyToGalleryJob = launch(
             Dispatchers.IO,
-            block = SaveStatusesToMediaStore(fragment)
+            block = SaveStatusesToMediaStore(fragment, null) as suspend CoroutineScope.() -> Unit
         )
         // Suspends until the save job completes, so the dialog stays up for the whole copy.
         copyToGalleryJob.join()

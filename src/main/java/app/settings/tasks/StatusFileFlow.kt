@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import androidx.documentfile.provider.DocumentFile
-import app.model.StatusItem
+import model.status.Status as StatusItem
 import app.saver.StatusPaths
 import eg.O0
 import eg.u0
@@ -70,10 +70,10 @@ class StatusFileFlow(private val context: Context, private val sourceType: Int) 
                         if (extension == "jpg" && size >= 1 || extension == "mp4" && size >= 100 || extension == "opus") {
                             list.add(
                                 StatusItem(
-                                    fileWA = null,
-                                    docFileWA = file,
-                                    isMP4 = mp4,
-                                    isOpus = opus
+                                    null,
+                                    file,
+                                    mp4,
+                                    opus
                                 )
                             )
                         }
@@ -125,7 +125,7 @@ class StatusFileFlow(private val context: Context, private val sourceType: Int) 
                     // Size in KB
                     val size = it.length() / 1024
                     if (extension == "jpg" && size >= 1 || extension == "mp4" && size >= 100 || extension == "opus") {
-                        list.add(StatusItem(fileWA = it, docFileWA = null, isMP4 = mp4, isOpus = opus))
+                        list.add(StatusItem(it, null, mp4, opus))
                     }
 
 

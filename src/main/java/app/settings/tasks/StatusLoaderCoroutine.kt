@@ -1,8 +1,11 @@
 package app.settings.tasks
 
-import app.model.StatusItem
+import model.status.Status as StatusItem
 import com.example.statussaver.fragments.dashboard.setting.SettingFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
 class StatusLoaderCoroutine(private val fragment: SettingFragment) {
@@ -23,14 +26,13 @@ class StatusLoaderCoroutine(private val fragment: SettingFragment) {
 
         // The combining stage runs on the IO dispatcher, and errors go to the error handler before
         // collection.
-        jg.f_2(
-            kg.i_2(
-                wbFlow,
-                waFlow,
-                MergeListsCoroutine(list)
-            ).flowOn(Dispatchers.IO),
-            ErrorHandlerCoroutine()
-        ).collect(StatusListCollector)
+        combine(
+            wbFlow,
+            waFlow,
+            MergeListsCoroutine(list, null) as suspend (ArrayList<StatusItem>, ArrayList<StatusItem>) -> ArrayList<StatusItem>
+        ).flowOn(Dispatchers.IO).catch(
+            ErrorHandlerCoroutine(null) as suspend FlowCollector<ArrayList<StatusItem>>.(Throwable) -> Unit
+        ).collect(StatusListCollector.INSTANCE)
 
 
 

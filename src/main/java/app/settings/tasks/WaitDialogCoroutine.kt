@@ -19,7 +19,7 @@ class WaitDialogCoroutine(private val fragment: SettingFragment) {
         progressDialog.setCancelable(false)
         val copyToGalleryJob = launch(
             Dispatchers.IO,
-            block = CopyStatusFilesCoroutine()
+            block = CopyStatusFilesCoroutine(null) as suspend CoroutineScope.() -> Unit
         )
         // Suspends until the copy job completes, so the dialog is not dismissed early.
         copyToGalleryJob.join()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Response
-import y8.DownloadedMediaInfo
+import model.DownloadedMediaInfo
 
 class ShortsCategoryLoader(
     private val response: Response<*>,

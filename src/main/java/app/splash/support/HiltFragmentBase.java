@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.example.statussaver.fragments.splash.SplashFragment;
 
 import components.ComponentManager;
-import components.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -62,6 +63,19 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  /** Hilt's holder method: the manager that {@link #generatedComponent()} creates. */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   /**
@@ -117,7 +131,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     // This cast only succeeds while SplashFragment is the sole subclass.
     SplashFragment fragment = (SplashFragment) this;
 
-    fragment.preferences =
+    fragment.sharedPref =
         (SharedPreferences)
             ((FragmentComponentImpl) entryPoint).singletonComponent.sharedPreferencesProvider.get();
   }
@@ -129,7 +143,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     HiltContextWrapper wrapper = componentContext;
     // A wrapper left from an earlier attach must belong to the same activity; a retained fragment
     // attached to a new activity fails here.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null
             || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -11,7 +11,7 @@ import core.Unit;
 
 import lambdas.LambdaBase;
 
-import app.ui.actions.NavDestination;
+import androidx.navigation.NavDestination;
 
 /** Navigates to {@link #action}, but only while the splash fragment is the current destination. */
 public final class NavigateBackToSplashAction extends LambdaBase implements Function0 {
@@ -38,14 +38,14 @@ public final class NavigateBackToSplashAction extends LambdaBase implements Func
                 NavDestination destination = ConsentFlags.findNavController(fragment).getCurrentDestination();
                 // Navigation only proceeds from the splash destination, so a late callback after
                 // the user has left does not navigate a second time or throw.
-                if (destination != null && destination.id == R.id.splashFragment) {
+                if (destination != null && destination.getId() == R.id.splashFragment) {
                     ConsentFlags.findNavController(fragment).navigate(action);
                 }
                 return;
             }
             default: {
                 NavDestination destination = ConsentFlags.findNavController(fragment).getCurrentDestination();
-                if (destination != null && destination.id == R.id.splashFragment) {
+                if (destination != null && destination.getId() == R.id.splashFragment) {
                     ConsentFlags.findNavController(fragment).navigate(action);
                 }
                 return;

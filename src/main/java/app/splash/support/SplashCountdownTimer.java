@@ -38,7 +38,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         AppUtils.logEvent("SplashScreen", "onTick");
         SplashFragment fragment = this.fragment;
-        if (!fragment.paused) {
+        if (!fragment.isPaused()) {
             ProgressCounter progressCounter = this.progressCounter;
             // The step is added on each tick that is not paused; for example, a step of 2 reaches
             // 100 after 50 ticks.

@@ -98,7 +98,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 // Kind 4: payload is the adapter and target is the tapped audio item.
                 app.media.ui.SavedAdapter savedAdapter = (app.media.ui.SavedAdapter) this.payload;
                 functions.Callback callback = (functions.Callback) savedAdapter.itemClickCallback;
-                media.AudioModel listItem = (media.AudioModel) target;
+                app.media.ui.AudioItem listItem = (app.media.ui.AudioItem) target;
                 Uri uri = listItem.uri;
                 String str = uri.toString();
                 runtime.Checks.checkExpressionNotNull(str, "model.uri.toString()");
@@ -112,10 +112,10 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 ArrayList arrayList2 = new ArrayList(collections.CollectionUtils.sizeOrDefault(linkedList));
                 Iterator it = linkedList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((media.AudioModel) it.next()).uri.toString());
+                    arrayList2.add(((app.media.ui.AudioItem) it.next()).uri.toString());
                 }
                 savedAdapter.extra = arrayList2;
-                media.PreviewListener previewListener = (media.PreviewListener) savedAdapter.previewListener;
+                app.media.ui.AudioItemListener previewListener = (app.media.ui.AudioItemListener) savedAdapter.previewListener;
                 // Without a preview listener the click only reports the URI and rebuilds the list;
                 // no dialog is built.
                 if (previewListener != null) {
@@ -157,7 +157,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     try {
                         Context wrapper = mediaFragment.requireContext();
                         runtime.Checks.checkExpressionNotNull(wrapper, "requireContext()");
-                        String title = storage.StorageUtils.getFileName(wrapper, uri);
+                        String title = media.util.MediaUtils.getFileName(wrapper, uri);
 
                         if (audioTitle != null) {
                             audioTitle.setText(title);
@@ -178,7 +178,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     if (preparedPlayer != null) {
                         // Passes the seek bar and the three time views so playback state can be
                         // shown once preparation finishes.
-                        preparedPlayer.setOnPreparedListener(new media.PreparedListener(mediaFragment, seekBar, elapsedTime, textView, currentTime, 0));
+                        preparedPlayer.setOnPreparedListener(new app.media.ui.AudioPreparedListener(mediaFragment, seekBar, elapsedTime, textView, currentTime, 0));
                     }
                     if (mediaFragment.playPauseIcon != null) {
                         // The same listener class serves four buttons; the trailing number selects
@@ -206,7 +206,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         completionPlayer.setOnCompletionListener(new app.media.ui.PlaybackCompletionListener(mediaFragment, 0));
                     }
                     if (seekBar != null) {
-                        seekBar.setOnSeekBarChangeListener(new seek.SeekBarListener(mediaFragment, 1));
+                        seekBar.setOnSeekBarChangeListener(new c4.SeekBarListener(mediaFragment, 1));
                     }
                     Dialog dialog = mediaFragment.dialog;
                     if (dialog != null) {
@@ -245,12 +245,12 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     String MANUFACTURER = android.os.Build.MANUFACTURER;
                     // The body starts with device fields, for example "Device Info\n\n Device: x
                     // \n Model: y\n Brand: z\n Manufacture: w".
-                    StringBuilder sbBuilder = builders.StringBuilderUtils.builderOf("Device Info\n\n Device: ", DEVICE, " \n Model: ", MODEL, "\n Brand: ");
+                    StringBuilder sbBuilder = new StringBuilder("Device Info\n\n Device: ").append(DEVICE).append(" \n Model: ").append(MODEL).append("\n Brand: ");
                     StringBuilder sbAppend = sbBuilder.append(BRAND).append("\n Manufacture: ").append(MANUFACTURER);
-                    String build = strutil.StringUtils.concat(sbAppend.toString(), "\n\nIssues marked by User : \n");
+                    String build = sbAppend.toString() + "\n\nIssues marked by User : \n";
                     // Each checked issue appends its label, or "null" when the binding is gone
                     if (abstractReportProblemBinding.appNotRespondingCheckBox.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.appNotRespondingText;
@@ -263,7 +263,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (adIssues.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.adIssuesText;
@@ -274,7 +274,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (frequentCrashes.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.frequentCrashesText;
@@ -285,7 +285,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (deviceNotConnectingCheckBox.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.deviceNotConnectingText;
@@ -296,7 +296,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (premiumNotWorking.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.premiumNotWorkingText;
@@ -307,7 +307,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (otherNotWorking.isChecked()) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         CharSequence label = null;
                         if (t != null) {
                             TextView getter = t.otherText;
@@ -318,7 +318,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         build += "\n" + ((Object) label);
                     }
                     if (!(enterMessageEditText.getText() == null || enterMessageEditText.getText().length() == 0)) {
-                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).viewModel;
+                        app.binding.AbstractReportProblemBinding t = (app.binding.AbstractReportProblemBinding) ((FeedbackFragment) target).binding;
                         Editable text = null;
                         if (t != null) {
                             AppCompatEditText enterMessageEditText2 = t.repeatMessageEditText;
@@ -346,14 +346,14 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 runtime.Checks.checkParameterNotNull(view, "it");
                 // Kind 6: payload is the images adapter and target is the row holder; the
                 // permission request runs first and the ad logic runs regardless of its outcome.
-                adapters.ImagesAdapter imagesAdapter = (adapters.ImagesAdapter) data;
-                permissions.PermissionHelper.request((Activity) imagesAdapter.activity, storage.StorageUtils.requiredPermissions, new app.settings.TaskLambda(1, imagesAdapter, (app.imagepreview.ItemViewHolder) target), app.imagepreview.FullscreenAdCallback.IMAGES, app.settings.NavigationLambda.ON_DENIED);
+                app.ui.MultiAdapter imagesAdapter = (app.ui.MultiAdapter) data;
+                app.saver.PermissionUtils.requestPermissions((Activity) imagesAdapter.source, media.util.MediaUtils.permissions, new app.settings.TaskLambda(1, imagesAdapter, (app.imagepreview.ItemViewHolder) target), app.imagepreview.FullscreenAdCallback.IMAGES, app.settings.NavigationLambda.HANDLE_PERMISSION_DENIED);
                 utils.AppUtils.logEvent("ImagesAdapter", "DownloadLay->Click");
                 okio.AppLogger.log("adsDownloadedCounter : images " + okio.AppLogger.downloadCounter);
                 // The shared counter is incremented before it is compared, so the second click
                 // preloads an interstitial and the third click resets it to zero and shows one.
                 int counter = ++okio.AppLogger.downloadCounter;
-                Object activity = imagesAdapter.activity;
+                Object activity = imagesAdapter.source;
                 if (counter >= 2 && ads2.AdUtils.interstitialAd == null) {
                     okio.AppLogger.loadAd((Activity) activity);
                 }
@@ -370,7 +370,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         imagesAdapter.owner = processingDialog;
                         processingDialog.show();
                         scheduling.DefaultScheduler defaultDispatcher = coroutines.Dispatchers.DEFAULT;
-                        runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(dispatch.MainDispatcherLoader.dispatcher), null, new images.ImageDismissDialogCoroutine(imagesAdapter, null), 3);
+                        runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(dispatch.MainDispatcherLoader.dispatcher), null, app.imagepreview.DismissDialogCoroutineKt.dismissDialog(imagesAdapter), 3);
                     } else {
                         okio.AppLogger.showAd((Activity) activity);
                     }
@@ -384,7 +384,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 SavedFragment savedFragment = (SavedFragment) data;
                 Context context = savedFragment.getContext();
                 if (context != null) {
-                    permissions.PermissionHelper.request((ContextWrapper) context, savedFragment.requiredPermissions, new app.settings.TaskLambda(2, (app.binding.SavedMediaBinding) target, savedFragment), app.imagepreview.FullscreenAdCallback.SAVED, app.imagepreview.CallbackDispatcher.DEFAULT);
+                    app.saver.PermissionUtils.requestPermissions((ContextWrapper) context, savedFragment.requiredPermissions, new app.settings.TaskLambda(2, (app.binding.SavedMediaBinding) target, savedFragment), app.imagepreview.FullscreenAdCallback.SAVED, app.imagepreview.CallbackDispatcher.DEFAULT);
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 try {
                     // Kind 9: the position is checked against both ends of the list because a
                     // holder can report a position outside the current items.
-                    int index = ((saved.SavedImageViewHolder) data).itemPosition();
+                    int index = ((app.media.ui.SavedAdapter.SavedItemHolder) data).c();
                     if (index >= 0) {
                         app.media.ui.SavedAdapter savedAdapter2 = (app.media.ui.SavedAdapter) target;
                         if (index < savedAdapter2.items.size()) {
@@ -438,10 +438,10 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     Activity activity = fragment.activity;
                     if (canShowAds && ads2.AdUtils.interstitialAd == null && !MyApplication.adsDisabled) {
                         Dialog processingDialog = new app.dialog.ProcessingDialog(activity);
-                        fragment.dialog = processingDialog;
-                        fragment.dialog.show();
+                        fragment.downloadDialog = (app.dialog.ProcessingDialog) processingDialog;
+                        fragment.downloadDialog.show();
                         scheduling.DefaultScheduler defaultDispatcher = coroutines.Dispatchers.DEFAULT;
-                        runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(dispatch.MainDispatcherLoader.dispatcher), null, new videos.DismissDialogCoroutine(fragment, null), 3);
+                        runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(dispatch.MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.video.DismissDialogCoroutineKt.dismissDialogCoroutine(fragment, (kotlin.coroutines.Continuation) continuation), 3);
                     } else {
                         okio.AppLogger.showAd(activity);
                     }
@@ -449,7 +449,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 app.video.VideoListAdapter videoListAdapter = (app.video.VideoListAdapter) data;
                 // The copy runs after the ad logic on every click, on the IO dispatcher, and only
                 // for a position inside the current list.
-                int pos = ((app.video.VideoViewHolder) target).itemPosition();
+                int pos = ((app.video.VideoViewHolder) target).getAdapterPosition();
                 ArrayList arrayList = videoListAdapter.videoList;
                 // Gives 1 for a valid index; for a list of 5, positions 0 through 4 qualify and
                 // both -1 and 5 skip the copy.
@@ -458,7 +458,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     Object itemObject = arrayList.get(pos);
                     runtime.Checks.checkExpressionNotNull(itemObject, "videoList[pos]");
                     app.video.VideoDataModel videoModel = (app.video.VideoDataModel) itemObject;
-                    runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(coroutines.Dispatchers.IO), null, new app.video.CopyVideoCoroutine(pos, videoModel, videoListAdapter, null), 3);
+                    runtime.CoroutineLauncher.launch(runtime.Checks.scopeOf(coroutines.Dispatchers.IO), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.video.CopyVideoCoroutineKt.copyVideoCoroutine(videoListAdapter, videoModel, pos, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return;
             }
@@ -475,7 +475,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 runtime.Checks.checkParameterNotNull(navOptionsBuilder, "$this$navOptions");
-                app.settings.NavigationLambda navigationLambda = app.settings.NavigationLambda.ANIMATIONS;
+                app.settings.NavigationLambda navigationLambda = app.settings.NavigationLambda.NAV_OPTIONS_CLEAR_STATE;
                 NavArgs navArgs = new NavArgs();
                 navigationLambda.invoke(navArgs);
                 // Enter and exit animations come from the shared animation lambda, while both pop
@@ -492,7 +492,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 if (destination instanceof NavGraph) {
                     int i = NavDestination.UNSET;
                     runtime.Checks.checkParameterNotNull(destination, "<this>");
-                    app.settings.NavigationLambda navigationLambda2 = app.settings.NavigationLambda.PARENT;
+                    app.settings.NavigationLambda navigationLambda2 = app.settings.NavigationLambda.DESTINATION_PARENT;
                     sequences.ItemSequence itemSequence = sequences.SequenceUtils.generate(destination, navigationLambda2);
                     NavController navController = (NavController) target;
                     Iterator it = itemSequence.iterator();
@@ -521,7 +521,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                     }
                     int i3 = navutils.GraphUtils.findStartDestination(navGraph).id;
-                    app.settings.NavigationLambda navigationLambda3 = app.settings.NavigationLambda.POP_UP_TO;
+                    app.settings.NavigationLambda navigationLambda3 = app.settings.NavigationLambda.DESTINATION_RESOLVE;
                     // Pops back to the graph's start destination, with inclusiveness taken from
                     // the shared pop-up lambda.
                     navOptionsBuilder.popUpToId = i3;
@@ -582,20 +582,20 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 String s = "fetchChat: " + (String) target;
                 Log.i("ChatLog", s);
                 AlroNexActivity activity = (AlroNexActivity) payload;
-                app.alronex.ui.ChatListAdapter chatListAdapter = activity.recoverHelper;
+                app.alronex.ui.ChatListAdapter chatListAdapter = activity.chatListAdapter;
                 // The list is submitted even when it is null or empty, so the adapter always
                 // receives the latest result.
-                chatListAdapter.submit(chatModels);
+                chatListAdapter.r(chatModels);
                 app.binding.FragmentAlroNexBinding alroNexBinding1 = (app.binding.FragmentAlroNexBinding) activity.binding;
                 RecyclerView chatsList = alroNexBinding1 != null ? alroNexBinding1.chatsRecyclerView : null;
                 if (chatsList != null) {
                     // A new layout manager and the adapter are set on every delivery, not only the
                     // first one.
-                    chatsList.setLayoutManager(new LinearLayoutManager(1));
+                    chatsList.setLayoutManager(new LinearLayoutManager(chatsList.getContext()));
                 }
                 app.binding.FragmentAlroNexBinding alroNexBinding2 = (app.binding.FragmentAlroNexBinding) activity.binding;
                 RecyclerView recyclerView = alroNexBinding2 != null ? alroNexBinding2.chatsRecyclerView : null;
-                app.alronex.ui.ChatListAdapter alroNexAdapter = activity.recoverHelper;
+                app.alronex.ui.ChatListAdapter alroNexAdapter = activity.chatListAdapter;
                 if (recyclerView != null) {
                     recyclerView.setAdapter(alroNexAdapter);
                 }
@@ -609,7 +609,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 // Click handlers are assigned after the adapter is attached, so taps arriving
                 // before this line have no handler.
                 alroNexAdapter.onChatClick = new app.alronex.ui.AlroNexClickHandler(activity, 0);
-                alroNexAdapter.onChatAction = new app.alronex.ui.AlroNexClickHandler(activity, 1);
+                alroNexAdapter.onChatLongClick = new app.alronex.ui.AlroNexClickHandler(activity, 1);
                 return unit;
             }
 

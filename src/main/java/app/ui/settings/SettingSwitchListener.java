@@ -27,21 +27,21 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             case 0:
                 k0_2.n(settingsAdapter, "this$0");
                 if (compoundButton.isPressed()) {
-                    ((SettingFragment) settingsAdapter.callback).onSwitchChanged(0, isChecked);
+                    ((SettingFragment) settingsAdapter.callback).onSettingClicked(0, isChecked);
                     return;
                 }
                 return;
             case 1:
                 k0_2.n(settingsAdapter, "this$0");
                 if (compoundButton.isPressed()) {
-                    ((SettingFragment) settingsAdapter.callback).onSwitchChanged(1, isChecked);
+                    ((SettingFragment) settingsAdapter.callback).onSettingClicked(1, isChecked);
                     return;
                 }
                 return;
             default:
                 k0_2.n(settingsAdapter, "this$0");
                 if (compoundButton.isPressed()) {
-                    ((SettingFragment) settingsAdapter.callback).onSwitchChanged(2, isChecked);
+                    ((SettingFragment) settingsAdapter.callback).onSettingClicked(2, isChecked);
                     return;
                 }
                 return;

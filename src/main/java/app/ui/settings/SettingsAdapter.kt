@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.w0_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,13 +15,13 @@ import app.dialog.ClickDispatcher
 
 import com.altevel.delta.status.saver.R
 
-class SettingsAdapter(val items: ArrayList<Any>, val callback: SettingsCallback, val lifecycleOwner: LifecycleOwner) :
+class SettingsAdapter(val items: ArrayList<Any>, @JvmField val callback: SettingsCallback, val lifecycleOwner: LifecycleOwner) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TYPE_GENERAL = 0
     private val TYPE_AUTO_STATUS = 1
-    val firstState = MutableLiveData<Boolean>()
-    val secondState = MutableLiveData<Boolean>()
-    val thirdState = MutableLiveData<Boolean>()
+    @JvmField val firstState = w0_2<Boolean>()
+    @JvmField val secondState = w0_2<Boolean>()
+    @JvmField val thirdState = w0_2<Boolean>()
 
     override fun getItemCount(): Int {
         Log.d("TAGCont", "getItemCount: " + items.size)
@@ -51,7 +51,7 @@ class SettingsAdapter(val items: ArrayList<Any>, val callback: SettingsCallback,
                 viewHolder.icon.setImageResource(item.autoStatusIcon)
                 viewHolder.autoStatusText.text = item.autoStatusText
                 viewHolder.turnOnText.text = item.turnOnNotificationText
-                val switchEnabled = item.switchEnabled
+                val switchEnabled = item.isSwitchEnabled
                 val arrow = viewHolder.arrow
                 val switchNotification: SwitchCompat = viewHolder.switchNotification
                 // The switch wins over the arrow when both flags are set; INVISIBLE keeps the
@@ -59,7 +59,7 @@ class SettingsAdapter(val items: ArrayList<Any>, val callback: SettingsCallback,
                 if (switchEnabled) {
                     switchNotification.visibility = View.VISIBLE
                     arrow.visibility = View.INVISIBLE
-                } else if (item.arrowEnabled) {
+                } else if (item.isArrowEnabled) {
                     arrow.visibility = View.VISIBLE
                     switchNotification.visibility = View.INVISIBLE
                 } else {
@@ -72,9 +72,9 @@ class SettingsAdapter(val items: ArrayList<Any>, val callback: SettingsCallback,
                     viewHolder.turnOnText.visibility = View.GONE
                 }
                 // Each switch state is observed for the lifetime of the owner
-                firstState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 0)))
-                secondState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 1)))
-                thirdState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 2)))
+                firstState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 0)::updateSwitch))
+                secondState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 1)::updateSwitch))
+                thirdState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 2)::updateSwitch))
                 // item.position, not the adapter position, picks which state drives the switch;
                 // values other than 0, 1 or 2 leave the switch's checked state and listener as the
                 // recycled view had them.

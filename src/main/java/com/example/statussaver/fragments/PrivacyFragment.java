@@ -16,19 +16,20 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.BaseFragment;
-import ui.ColorPickListener;
-import ui.FragmentEntryPoint;
-import ui.NavigationListener;
-import ui.ResultObserver;
+import ui.screens.BaseFragment;
+import ui.screens.ScreenClickHandler;
+import ui.screens.InjectionEntryPoint;
+import ui.screens.PrivacyClickListener;
+import ui.screens.PrivacyBackCallback;
 
 import bc.k0_2;
 
-import c.b0_2;
-import c.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import com.altevel.delta.status.saver.R;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,11 +40,11 @@ import core.FragmentComponentImpl;
 
 import okio.x_2;
 
-import binding.FragmentPrivacyBinding;
+import app.binding.ListItemBindingBase;
 
 import utils.AppUtils;
 
-public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> implements GeneratedComponentManagerHolder {
+public final class PrivacyFragment extends BaseFragment<ListItemBindingBase> implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE;
     public volatile g_2 componentManager;
     public SharedPreferences sharedPreferences;
@@ -61,7 +62,6 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
         super(R.layout.fragment_privacy);
     }
 
-    @Override
     public final Object b() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -71,6 +71,23 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
             }
         }
         return componentManager.b();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     // Hands out the wrapped context; null only while the fragment is detached
@@ -106,13 +123,13 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
         j_2 contextWrapper = this.contextWrapper;
         // The fragment must not be re-attached to a different activity. A retained Hilt fragment
         // that comes back on a new activity fails this check.
-        Preconditions.a(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs once per instance even though both onAttach overloads may be called.
         if (!injected) {
             injected = true;
-            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (FragmentEntryPoint) b()).singletonComponent.sharedPreferencesProvider.get();
+            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (InjectionEntryPoint) b()).singletonComponent.sharedPreferencesProvider.get();
         }
     }
 
@@ -142,7 +159,7 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("statusSaver", Context.MODE_PRIVATE);
         k0_2.m(sharedPreferences, "context.getSharedPrefere…r\", Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
-        FragmentPrivacyBinding binding = this.binding;
+        ListItemBindingBase binding = (ListItemBindingBase) this.binding;
 
         // Views are wired only when the binding exists, so a null binding skips all of the
         // listeners below.
@@ -153,25 +170,25 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
             ColorStateList colorState = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{android.R.attr.state_enabled}}, new int[]{Color.parseColor("#EAEAEA"), requireContext().getColor(R.color.app_color)});
             binding.checkBox.setButtonTintList(colorState);
             binding.checkBox.setOnClickListener(new ClickDispatcher(1, binding, colorState));
-            ColorPickListener  colorPickListener = new ColorPickListener(binding, colorState, this, 0);
+            ScreenClickHandler colorPickListener = new ScreenClickHandler(binding, colorState, this, 0);
             binding.actionButton.setOnClickListener(colorPickListener);
-            NavigationListener navigationListener = new NavigationListener(this, 0);
+            PrivacyClickListener navigationListener = new PrivacyClickListener(this, 0);
             binding.image.setOnClickListener(navigationListener);
             TextView textView = binding.label;
             // Underlines the label while keeping its existing paint flags.
             textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             TextView textViewLabel = binding.label;
-            textViewLabel.setOnClickListener(new NavigationListener(this, 1));
+            textViewLabel.setOnClickListener(new PrivacyClickListener(this, 1));
         }
-        n_2 activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            b0_2 onBackPressedDispatcher = activity.a();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 k0_2.m(viewLifecycleOwner, "viewLifecycleOwner");
                 // The back callback is tied to the view lifecycle, so it is removed when the view
                 // is destroyed rather than when the fragment is.
-                onBackPressedDispatcher.a(viewLifecycleOwner, new ResultObserver(0));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new PrivacyBackCallback(0));
             }
         }
     }
@@ -183,7 +200,7 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (FragmentEntryPoint) b()).singletonComponent.sharedPreferencesProvider.get();
+            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (InjectionEntryPoint) b()).singletonComponent.sharedPreferencesProvider.get();
         }
     }
 

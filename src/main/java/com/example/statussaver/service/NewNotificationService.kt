@@ -14,7 +14,7 @@ import app.saver.CompatUtils
 import app.ui.actions.ActionIntentBuilder
 import alerts.NotificationHelper
 import channels.ChannelHelper
-import helpers.FolderObserver
+import app.observer.StatusFileObserver as FolderObserver
 import com.altevel.delta.status.saver.R
 import utils.AppUtils
 import java.io.File

@@ -45,8 +45,8 @@ import zb.AppUtils;
 
 import c.ServiceStopTask;
 
-import c9.FetchBusinessStatusJob;
-import c9.FetchStatusJob;
+import app.observer.BusinessStatusSyncCoroutine;
+import app.observer.StatusSyncCoroutine;
 
 import p4.PathUtils;
 
@@ -196,10 +196,10 @@ public final class OlderService extends Service {
         // Each installed app gets its own background job. The business app uses its own folder
         // path.
         if (ActivityUtils.S(context, "com.whatsapp.w4b")) {
-            CoroutineLauncher.D(Intrinsics.d(Dispatchers.a), null, new FetchBusinessStatusJob(this, BUSINESS_FOLDER_PATH, null), 3);
+            CoroutineLauncher.D(Intrinsics.d(Dispatchers.a), null, new BusinessStatusSyncCoroutine(this, BUSINESS_FOLDER_PATH, null), 3);
         }
         if (ActivityUtils.S(context, "com.whatsapp")) {
-            CoroutineLauncher.D(Intrinsics.d(Dispatchers.a), null, new FetchStatusJob(this, PRIVATE_STATUS, null), 3);
+            CoroutineLauncher.D(Intrinsics.d(Dispatchers.a), null, new StatusSyncCoroutine(this, PRIVATE_STATUS, null), 3);
         }
         Handler handlerSecond = new Handler(Looper.getMainLooper());
         // Posts a ServiceStopTask to the main thread 40000 ms (40 s) later, whether or not the

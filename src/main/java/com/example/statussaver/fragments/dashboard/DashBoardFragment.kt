@@ -1,6 +1,6 @@
 package com.example.statussaver.fragments.dashboard
 
-import adrefresh.AdCallback
+import app.observer.AdCallback
 import ads2.AdUtils
 import android.Manifest
 import android.content.Context
@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import audio.AudioFragment
+import app.media.ui.MediaFragment as AudioFragment
 import com.example.MyApplication
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment
 import com.example.statussaver.fragments.dashboard.setting.SettingFragment
@@ -31,18 +31,18 @@ import com.altevel.delta.status.saver.R
 import common.ScreenTracker
 import config.RemoteAdConfig
 import consent.ConsentFlags
-import core.BaseFragment
+import app.dashboard.ads.BaseHiltFragment as BaseFragment
 import app.dashboard.ads.DashboardActionLambda
 import app.dashboard.ads.DashboardLambda
 import app.dashboard.ads.DashboardMenuClickListener
-import core.DashboardPagerAdapter
+import app.dashboard.ads.FragmentListAdapter as DashboardPagerAdapter
 import core.DelayedLifecycleTask
 import app.dashboard.ads.PopupDismissListener
 import core.SettingsChangeListener
 import core.StartupTask
 import core.SwipeAdTask
 import app.dashboard.ads.TaggedHolder
-import databinding.FragmentDashBoardBinding
+import app.binding.DashboardBaseBinding as FragmentDashBoardBinding
 import app.binding.NativeAdBinding2
 import databinding.NativeAdsMainScreenNewBinding
 import app.dialog.AppChoiceDialog
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import app.ui.ClickListener
 import locale.LocaleHelper
 import app.shorts.FragmentHolder
-import app.media.ui.MediaFragment
+import app.shorts.ItemListAdapter as MediaFragment
 import app.nativead.AdScreenType
 import app.nativead.NativeAdUtils
 import okio.AppLogger
@@ -80,9 +80,12 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
         SavedFragment()
     )
 
-    var isFirstLaunch = true
+    @JvmField var isFirstLaunch = true
 
     companion object {
+        // Read, and not used, by ActionClickListener.
+        const val initialized = false
+        @JvmField var dashboardBackMangerCount = 0
         @JvmField var interstitialShown = false
         @JvmField var adsLoaded = false
         @JvmField var permissionRequested = false
@@ -156,16 +159,16 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
     lateinit var processingDialog: ProcessingDialog
     val logTag = "DashboardFragment"
     var wasResumed = false
-    var isPaused = false
-    var isAdShown = false
-    var isInitialized = false
+    @JvmField var isPaused = false
+    @JvmField var isAdShown = false
+    @JvmField var isInitialized = false
 
     var preferences: SharedPreferences? = null
     var popupHelper: ExitActivity? = null
 
-    var isWhatsApp = false
-    var isWhatsAppBusiness = false
-    var isWhatsAppGb = false
+    @JvmField var isWhatsApp = false
+    @JvmField var isWhatsAppBusiness = false
+    @JvmField var isWhatsAppGb = false
 
     fun loadNativeAd() {
         val bind = NativeAdsMainScreenNewBinding.inflate(layoutInflater)
@@ -447,7 +450,7 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
         binding?.overlayView?.setOnClickListener(OverlayClickListener(1))
 
         // These static hooks hold this fragment, and each new dashboard overwrites them.
-        SettingFragment.settingsListener = SettingsChangeListener(this)
+        SettingFragment.interstitialAdShower = InterstitialAdShower(this)
         AppLogger.dashboardCallback = DashboardLambda(this, 4)
     }
 

@@ -18,7 +18,7 @@ import functions.Function0;
 public final class DashboardViewModel extends ViewModel {
     public final SharedPreferences preferences;
 
-    public final void selectByRadioValue(Function0 onWhatsapp, Function0 onWhatsappBusiness, Function0 onWhatsappGb) {
+    public final void loadMedia(Function0 onWhatsapp, Function0 onWhatsappBusiness, Function0 onWhatsappGb) {
         SharedPreferences sharedPreferences = this.preferences;
         // The first test passes whenever "radioValue" is unset or equals "WhastApp", so an absent
         // preference selects onWhatsapp. Each later test reads again with its own default, so only

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import runtime.Intrinsics;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import callbacks.WebBackCallback;
+import app.dashboard.ads.BackPressCallback;
 
 import com.altevel.delta.status.saver.R;
 
@@ -82,11 +82,11 @@ public final class WebFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Registered against the view lifecycle so the callback is removed when this view is
         // destroyed.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new WebBackCallback(webViewContainerBinding, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(webViewContainerBinding, this));
         WebViewContainerBinding webViewContainerBinding3 = this.binding;
         // binding was assigned above in this method, so this check does not fail here.
         Intrinsics.checkNotNull(webViewContainerBinding3);
-        FrameLayout frameLayout = webViewContainerBinding3.root;
+        FrameLayout frameLayout = webViewContainerBinding3.rootView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding!!.root");
         return frameLayout;
     }

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n_2;
 
-import app.handlers.MultiCallback;
+import b1.r_2;
 
-import base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import components.ComponentManager;
-import components.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import core.Lazy;
 
@@ -58,6 +58,8 @@ import utils.AppUtils;
  * Hilt-style fragment: injection happens in onAttach, so preferences is null until then.
  */
 public final class PermissionFragment extends BaseFragment<PermissionBindingBase> implements GeneratedComponentManagerHolder {
+    // Read, and not used, by b1.r_2.
+    public static final int defaultValue = 0;
     public SharedPreferences preferences;
     public InstallHelper storageHelper;
     public volatile ComponentManager componentManager;
@@ -99,6 +101,18 @@ public final class PermissionFragment extends BaseFragment<PermissionBindingBase
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -177,7 +191,7 @@ public final class PermissionFragment extends BaseFragment<PermissionBindingBase
         if (wrapper != null && ComponentManager.unwrapContext(wrapper) != activity) {
             unwrapContextCheck = false;
         }
-        Preconditions.a(
+        Preconditions.checkState(
                 unwrapContextCheck,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -236,7 +250,7 @@ public final class PermissionFragment extends BaseFragment<PermissionBindingBase
             LiveData liveData = helper.permissionState;
             if (liveData != null) {
                 var owner = this.getViewLifecycleOwner();
-                var observer = new MultiCallback(this, 9);
+                var observer = new r_2(this, 9);
                 var adapter = new n_2(11, observer);
                 liveData.observe(owner, adapter);
             }

@@ -37,7 +37,7 @@ import com.example.statussaver.fragments.dashboard.DashBoardFragment
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.ump.ConsentRequestParameters
 import com.altevel.delta.status.saver.R
-import com.altevel.delta.status.saver.databinding.FragmentSplashBinding
+import app.binding.LayoutViewsHolder as FragmentSplashBinding
 import com.altevel.delta.status.saver.databinding.NativeAdsLanguageBinding
 
 import adrequest.AdRequestHelper
@@ -54,7 +54,7 @@ import adflags.ConsentFlags
 
 import adconfig.AdSettings
 
-import kotlin.jvm.internal.Ref
+import lambdas.ProgressCounter
 
 import locale.ActivityUtils
 
@@ -72,21 +72,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SplashFragment : HiltFragmentBase() {
-    private val viewModel: SplashViewModel by viewModels()
+    @JvmField val viewModel: Lazy<SplashViewModel> = viewModels()
 
     @Inject
     lateinit var sharedPref: SharedPreferences
     var splashTimerRunning = false
-    var splashDurationMillis = 15000L
+    @JvmField var splashDurationMillis = 15000L
     var isPaused = false
     var progressValue = 0
 
     var loadingDialog: LoadingDialog? = null
 
-    var adLoadCount = 0
+    @JvmField var adLoadCount = 0
 
-    var binding: FragmentSplashBinding? = null
-    var splashTimer: SplashCountdownTimer? = null
+    @JvmField var binding: FragmentSplashBinding? = null
+    @JvmField var splashTimer: SplashCountdownTimer? = null
+    @JvmField var navigated = false
+    @JvmField var transitionDone = false
     var btnActivated = false
     var isProgressBarVisible = false
 
@@ -124,7 +126,7 @@ class SplashFragment : HiltFragmentBase() {
         AppUtils.logEvent("SplashScreen", "resetSplashActivity")
         val fragmentActivity = activity ?: return
         // Reset the app open ad state and create a new app open ad manager
-        AdsManager(fragmentActivity, MyApplication.isAdLoading, MyApplication.testDeviceIds, false)
+        AdsManager(fragmentActivity, MyApplication.isAdLoading, MyApplication.deviceIds, false)
         // Both open-ad flags are cleared before the new AppOpenAdManager is created.
         AppOpenAdManager.isShowingAd = false
         AppOpenAdManager.isLoadingAd = false
@@ -134,7 +136,7 @@ class SplashFragment : HiltFragmentBase() {
         btnActivated = true
         // The language native ad is pre-cached only while the "languageFragment" preference is
         // still false.
-        if (!viewModel.sharedPreferences.getBoolean("languageFragment", false)) {
+        if (!viewModel.value.preferences.getBoolean("languageFragment", false)) {
             AppUtils.logEvent("preLoadLanguage", "openForView")
 
             // Pre-cache the native ad shown later on the language screen
@@ -416,13 +418,13 @@ class SplashFragment : HiltFragmentBase() {
 
         // Starts from progressValue, which onPause and onDestroy save from the progress bar. A
         // restarted timer continues from there rather than from 0.
-        val progressCounter = Ref.IntRef().apply { element = progressValue }
+        val progressCounter = ProgressCounter().apply { count = progressValue }
 
         SplashCountdownTimer(
-            splashFragment = this,
-            progressCounter = progressCounter,
-            increment = progressIncrement,
-            totalTime = totalTime
+            this,
+            progressCounter,
+            progressIncrement,
+            totalTime
         ).also { splashTimer = it }.start()
     }
 
@@ -464,11 +466,11 @@ class SplashFragment : HiltFragmentBase() {
     }
 
     companion object {
-        var selectedPosition = 0
-        var lastPosition = 0
-        var languageCode: String = ""
-        var languageName: String = DEFAULT_LANGUAGE_NAME
-        var statusText: String = ""
+        @JvmField var selectedPosition = 0
+        @JvmField var lastPosition = 0
+        @JvmField var languageCode: String = ""
+        @JvmField var languageName: String = DEFAULT_LANGUAGE_NAME
+        @JvmField var statusText: String = ""
         var lastLanguageName: String = DEFAULT_LANGUAGE_NAME
         const val DEFAULT_LANGUAGE_NAME = "English (Default)"
     }

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import ui.screens.BaseFragment
 import com.example.MyApplication
 import com.altevel.delta.status.saver.R
 import common.ScreenTracker
@@ -24,6 +24,7 @@ import app.binding.SendMessageBaseBinding
 import extensions.showToast
 import app.nativead.AdScreenType
 import app.nativead.NativeAdUtils
+import app.nativead.showNativeAd
 import utils.AppUtils
 import utils.onAppClick
 
@@ -92,7 +93,7 @@ class DirectChatFragment : BaseFragment<SendMessageBaseBinding>(R.layout.fragmen
         binding?.countyCode?.setArrowColor(R.color.app_color)
         // Links the picker to the number field so validity checks and fullNumber use the typed
         // digits.
-        binding?.countyCode?.setEditText_registeredCarrierNumber(binding?.edNumber)
+        binding?.countyCode?.registerCarrierNumberEditText(binding?.edNumber)
         // The !! requires the tvInviteNumber view to exist in the binding; a null here throws.
         binding?.tvInviteNumber?.paintFlags =
             binding?.tvInviteNumber?.paintFlags?.or(Paint.STRIKE_THRU_TEXT_FLAG)!!
@@ -189,7 +190,7 @@ class DirectChatFragment : BaseFragment<SendMessageBaseBinding>(R.layout.fragmen
         )
     }
 
-    private fun openWhatsApp(packageName: String, message: String) {
+    fun openWhatsApp(packageName: String, message: String) {
 
         var number: String =
             binding?.edNumber?.text.toString()
@@ -210,7 +211,7 @@ class DirectChatFragment : BaseFragment<SendMessageBaseBinding>(R.layout.fragmen
 
                 // Re-binds the number field right before reading fullNumber so the picker combines
                 // the currently selected country code with the typed digits.
-                binding?.countyCode?.setEditText_registeredCarrierNumber(
+                binding?.countyCode?.registerCarrierNumberEditText(
                     binding?.edNumber
                 )
 
@@ -239,13 +240,13 @@ class DirectChatFragment : BaseFragment<SendMessageBaseBinding>(R.layout.fragmen
         }
     }
 
-    private fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View) {
         // The cast fails if the fragment is detached, because context is then null.
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private fun showKeyboard(editText: AppCompatEditText) {
+    fun showKeyboard(editText: AppCompatEditText) {
         editText.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.binding.AbstractReportProblemBinding;
 
@@ -36,7 +36,7 @@ import app.feedback.listeners.ViewClickHandler;
 import app.ui.MultiAdapter;
 import app.ui.actions.ActionLambda;
 
-import base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import runtime.FragmentViewModels;
 import runtime.Intrinsics;
@@ -50,7 +50,7 @@ import dagger.hilt.internal.Preconditions;
 import producers.PreferencesCorruptionSource;
 
 import components.ComponentManager;
-import components.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ import ui.ActivityUtils;
 import utils.AppUtils;
 
 public final class FeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-    public static final int $stable;
+    public static final int initialCount;
     public volatile ComponentManager componentManager;
     public MultiAdapter adapter;
     public HiltContextWrapper componentContext;
@@ -75,9 +75,12 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
     public boolean injected = false;
     public final ViewModelLazy viewModel;
     public ArrayList<Uri> selectedUris = new ArrayList<>();
+    // Recipients of the feedback e-mail; no address is in the app's sources, so the mail app opens
+    // with the recipient left for the user to fill in.
+    public final String[] feedbackEmails = new String[0];
 
     static {
-        $stable = 0;
+        initialCount = 0;
     }
 
     public FeedbackFragment() {
@@ -102,6 +105,18 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override
@@ -190,18 +205,18 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
             // The second argument identifies which of the six options the shared listener type
             // handles, 0 through 5.
             CheckedToggleListener optionOneListener = new CheckedToggleListener(abstractReportProblemBinding7, 0);
-            abstractReportProblemBinding7.optionOne.setOnClickListener(optionOneListener);
+            abstractReportProblemBinding7.appNotRespondingView.setOnClickListener(optionOneListener);
             CheckedToggleListener optionTwoListener = new CheckedToggleListener(abstractReportProblemBinding7, 1);
-            abstractReportProblemBinding7.optionTwo.setOnClickListener(optionTwoListener);
+            abstractReportProblemBinding7.adIssuesView.setOnClickListener(optionTwoListener);
             CheckedToggleListener optionThreeListener = new CheckedToggleListener(abstractReportProblemBinding7, 2);
-            abstractReportProblemBinding7.optionThree.setOnClickListener(optionThreeListener);
+            abstractReportProblemBinding7.frequentCrashesView.setOnClickListener(optionThreeListener);
             CheckedToggleListener optionFourListener = new CheckedToggleListener(abstractReportProblemBinding7, 3);
-            abstractReportProblemBinding7.optionFour.setOnClickListener(optionFourListener);
+            abstractReportProblemBinding7.deviceNotConnectingView.setOnClickListener(optionFourListener);
             CheckedToggleListener optionFiveListener = new CheckedToggleListener(abstractReportProblemBinding7, 4);
-            abstractReportProblemBinding7.optionFive.setOnClickListener(optionFiveListener);
+            abstractReportProblemBinding7.premiumNotWorkingView.setOnClickListener(optionFiveListener);
             CheckedToggleListener optionSixListener = new CheckedToggleListener(abstractReportProblemBinding7, 5);
-            abstractReportProblemBinding7.optionSix.setOnClickListener(optionSixListener);
-            MaterialButton btnSubmit = abstractReportProblemBinding7.btnSubmit;
+            abstractReportProblemBinding7.otherView.setOnClickListener(optionSixListener);
+            MaterialButton btnSubmit = abstractReportProblemBinding7.submitButton;
             Intrinsics.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
             AppUtils.setOnSingleClick(btnSubmit, new ActionLambda(5, abstractReportProblemBinding7, this));
         }

@@ -23,14 +23,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.w1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
+import ui.screens.BaseFragment;
 
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
-import common.FragmentPagesAdapter;
+import app.dashboard.ads.FragmentListAdapter;
 import app.dashboard.ads.TaggedHolder;
 import app.dashboard.ads.ViewModelStoreProvider;
 
@@ -41,7 +41,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import injection.ComponentManager;
-import injection.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import app.savedimages.SavedImagesFragment;
 
@@ -123,6 +123,16 @@ public final class SevenDayOlderFragment extends BaseFragment implements Generat
         return this.componentManager.generatedComponent();
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        synchronized (this.lock) {
+            if (this.componentManager == null) {
+                this.componentManager = new ComponentManager(this);
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected constructor arguments.
@@ -161,7 +171,7 @@ public final class SevenDayOlderFragment extends BaseFragment implements Generat
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, because the wrapper is tied to the
         // first one.
-        Preconditions.a(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guarded by injected so the two onAttach overloads do not inject twice.
         if (!this.injected) {
@@ -348,7 +358,7 @@ public final class SevenDayOlderFragment extends BaseFragment implements Generat
             ArrayList pages = this.fragments;
             // Uses the child manager and the view lifecycle so pages are restored and released
             // with this fragment's view.
-            FragmentPagesAdapter sVar = new FragmentPagesAdapter(pages, childFragmentManager, lifecycle);
+            FragmentListAdapter sVar = new FragmentListAdapter(pages, childFragmentManager, lifecycle);
             viewPager24.setAdapter(sVar);
         }
         MainTabsBinding viewPager25 = (MainTabsBinding) this.binding;

@@ -11,11 +11,10 @@ import runtime.Intrinsics;
 
 import storage.StatusFolders;
 
-import injection.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
 import coroutines.Dispatchers;
 
-import app.imagepreview.ActionHandler;
 import app.imagepreview.LoadImageItemsJob;
 
 import continuations.Continuation;
@@ -24,18 +23,18 @@ import billing.InAppPurchases;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import suspension.CoroutineSingletons;
 
 public final class ImagesViewModel extends ViewModel {
     public final SharedPreferences preferences;
-    public final w0_2 mutableState;
+    public final w0_2<java.util.List<? extends Object>> mutableState;
 
     public ImagesViewModel(Application application, InAppPurchases iInAppPurchases, SharedPreferences preferences) {
         super();
         this.preferences = preferences;
-        this.mutableState = new w0_2();
+        this.mutableState = new w0_2<>();
     }
 
     /**
@@ -70,14 +69,14 @@ public final class ImagesViewModel extends ViewModel {
     public final void runForSelectedApp(Function0 normalAppAction, Function0 businessAppAction, Function0 gbAppAction) {
         if (!Intrinsics.areEqual(getRadioValue("radioValue", "WhastApp"), "WhastApp")) {
             if (Intrinsics.areEqual(getRadioValue("radioValue", "WhastApp Business"), "WhastApp Business")) {
-                ((ActionHandler) businessAppAction).invoke();
+                businessAppAction.invoke();
                 return;
             }
             if (Intrinsics.areEqual(getRadioValue("radioValue", "WhastApp GB"), "WhastApp GB")) {
-                ((ActionHandler) gbAppAction).invoke();
+                gbAppAction.invoke();
                 return;
             }
         }
-        ((ActionHandler) normalAppAction).invoke();
+        normalAppAction.invoke();
     }
 }

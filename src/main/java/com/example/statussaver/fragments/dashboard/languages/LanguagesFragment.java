@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.BaseFragment;
+import ui.screens.BaseFragment;
 
 import bc.Intrinsics;
 import bc.CoroutineLauncher;
 
-import c.ComponentActivity;
-import c.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
@@ -85,7 +85,7 @@ import zb.AppUtils;
  */
 public final class LanguagesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.w1_2 viewModel$delegate;
     public MultiAdapter adapter;
     public final ArrayList items;
     public boolean isFirstTimeOpen;
@@ -125,8 +125,8 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
      */
     public static final void updateLanguagePref(LanguagesFragment fragment) {
         AppUtils.logEvent("languages_update_language_pref", "updateLanguagePref");
-        fragment.getSharedPref().edit().putString("keyLanguage", SplashFragment.selectedLanguageKey).apply();
-        fragment.getSharedPref().edit().putString("key_String", SplashFragment.selectedLanguageString).apply();
+        fragment.getSharedPref().edit().putString("keyLanguage", SplashFragment.statusText).apply();
+        fragment.getSharedPref().edit().putString("key_String", SplashFragment.Companion.getLastLanguageName()).apply();
         fragment.getSharedPref().edit().putInt("SELECTED_POSITION", SplashFragment.selectedPosition).apply();
     }
 
@@ -194,6 +194,18 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
         }
 
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     /**
@@ -301,7 +313,7 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
                     MaterialButton callToAction = (MaterialButton) bind.adCallToAction;
                     Intrinsics.checkNotNullExpressionValue(callToAction, "bind.adCallToAction");
                     // The three callbacks are told apart by their second argument, 0 to 2.
-                    NativeAdUtils.loadNativeAd(utilsNativeAd, id, isNativePreload, container, nativeAdView, appIcon, headline, body, callToAction, (MediaView) bind.adMedia, new NativeAdCallback(this, 0), new NativeAdCallback(this, 1), new NativeAdCallback(this, 2), AdScreenType.PRE_CACHE_AD, 24576);
+                    NativeAdUtils.loadNativeAd$default(utilsNativeAd, id, isNativePreload, container, nativeAdView, appIcon, headline, body, callToAction, (MediaView) bind.adMedia, new NativeAdCallback(this, 0), new NativeAdCallback(this, 1), new NativeAdCallback(this, 2), AdScreenType.PRE_CACHE_AD, 24576);
                 }
             }
         }
@@ -361,9 +373,8 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
         }
 
         if (languageList != null) {
-            this.getContext();
-            // Two columns. The getContext call above has no effect on the manager.
-            languageList.setLayoutManager(new GridLayoutManager(2));
+            // Two columns.
+            languageList.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
         }
 
         languageBinding = (LanguageBindingBase) this.binding;

@@ -99,10 +99,10 @@ public final class AlroNexActivity extends AlroNexBaseActivity {
     public final void observeChatsFor(String pkg) {
         try {
             ChatViewModel viewModel = (ChatViewModel) chatViewModel.getValue();
-            ChatDetailLoader source = new ChatDetailLoader(viewModel, pkg, null);
+            ChatDetailLoader source = new ChatDetailLoader(viewModel, pkg);
 
             nf.i_2 dispatcher = nf.i_2.u;
-            q0_2 liveData = new androidx.lifecycle.l_2(dispatcher, 5000L, source);
+            q0_2 liveData = new androidx.lifecycle.l_2(dispatcher, 5000L, (scope, continuation) -> source.load((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation));
             ActionLambda observer = new ActionLambda(7, this, pkg);
 
             liveData.e(this, new androidx.lifecycle.n_2(8, observer));

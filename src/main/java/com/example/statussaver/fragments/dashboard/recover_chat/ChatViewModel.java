@@ -28,12 +28,12 @@ public final class ChatViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
 
         // Create the ChatLoader instance
-        ChatLoader chatLoader = new ChatLoader(this, null);
+        ChatLoader chatLoader = new ChatLoader(this);
         // Create the CoroutineLiveData instance
         EmptyContext coroutineContext = EmptyContext.INSTANCE;
 
         // The 5000 ms timeout keeps the loader running for 5 s after the last observer leaves, so
         // a quick configuration change does not restart it.
-        this.chats = new CoroutineLiveData(coroutineContext, 5000L, chatLoader);
+        this.chats = new CoroutineLiveData(coroutineContext, 5000L, (scope, continuation) -> chatLoader.load((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -42,7 +42,7 @@ import zb.AppUtils;
 
 /**
  * Listens to posted notifications from WhatsApp and WhatsApp Business, and stores or flags
- * messages only while AlroNexActivity.isAlroNexEnabled is set.
+ * messages only while AlroNexActivity.chatAccessGranted is set.
  */
 public final class NLService extends NotificationListenerService {
     public ChatStore chatStore;
@@ -89,7 +89,7 @@ public final class NLService extends NotificationListenerService {
                 // Every other package is ignored, as are all notifications while the feature flag
                 // is off.
                 if ((Intrinsics.areEqual(packageName, "com.whatsapp") || Intrinsics.areEqual(packageName, "com.whatsapp.w4b"))
-                        && AlroNexActivity.isAlroNexEnabled) {
+                        && AlroNexActivity.chatAccessGranted) {
                     Intent sendNotificationIntent = new Intent("com.example.whatsdeleted");
                     Notification notification = sbn.getNotification();
                     Bundle extras = notification != null ? notification.extras : null;
@@ -142,8 +142,8 @@ public final class NLService extends NotificationListenerService {
                                 if (time != null) {
                                     Chat chat = new Chat(id, chatTitle, chatText, time.longValue(), chatApp, false, false, 96, null);
                                     try {
-                                        IncomingMessageHandler handler = new IncomingMessageHandler(chatTitle, id, chatText, time, chatApp, this, chat, null);
-                                        CoroutineLauncher.launch(scope, null, handler, 3);
+                                        IncomingMessageHandler handler = new IncomingMessageHandler(chatTitle, id, chatText, time, chatApp, this, chat);
+                                        CoroutineLauncher.launch(scope, null, (s, continuation) -> handler.handle((kotlin.coroutines.Continuation) continuation), 3);
                                     } catch (SQLiteException e) {
                                         e.printStackTrace();
                                     }
@@ -173,7 +173,8 @@ public final class NLService extends NotificationListenerService {
 
                         if (isDeleted) {
                             try {
-                                CoroutineLauncher.launch(scope, null, new DeletedMessageNotifier(this, deletedTitle, appName, null), 3);
+                                DeletedMessageNotifier notifier = new DeletedMessageNotifier(this, deletedTitle, appName);
+                                CoroutineLauncher.launch(scope, null, (s, continuation) -> notifier.notify((kotlin.coroutines.Continuation) continuation), 3);
                             } catch (SQLiteException e) {
                                 e.printStackTrace();
                             }

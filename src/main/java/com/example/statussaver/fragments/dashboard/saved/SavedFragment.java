@@ -45,8 +45,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.handlers.ActionHandler;
 
-import b8.BaseFragment;
-import b8.EditImageClickListener;
+import ui.screens.BaseFragment;
+import ui.screens.ScreenClickHandler;
 
 import bc.CoroutineLauncher;
 import bc.KotlinHelpers;
@@ -57,9 +57,9 @@ import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
 import app.dashboard.ads.ViewModelStoreProvider;
 
-import c9.AdCallback;
+import app.observer.AdCallback;
 
-import ca.LoadingDialog;
+import dialogs.RepostDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.MyApplication;
@@ -76,7 +76,7 @@ import app.media.ui.SavedAdapter;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e1.PreferencesCorruptionSource;
 
@@ -112,7 +112,7 @@ import kf.UnitValue;
 import m2.MediaCache;
 
 import app.saved.actions.AdStatusCallback;
-import app.saved.actions.LoadMediaTask;
+import app.saved.actions.LoadSavedMediaAndHideProgressKt;
 import app.saved.actions.MediaPageChangeListener;
 import app.saved.actions.PlayerControlClickListener;
 import app.saved.actions.SavedDataModel;
@@ -143,7 +143,7 @@ import xf.ProgressCounter;
 import app.binding.NativeAdBinding;
 import app.binding.SavedMediaBinding;
 
-import y8.DashboardItem;
+import dashboard.DashboardItem;
 
 import z1.CacheSourceSupplier;
 import z1.StatusPlayer;
@@ -154,7 +154,7 @@ import app.ui.actions.ActionLambda;
 import zb.AppUtils;
 
 public final class SavedFragment extends BaseFragment<SavedMediaBinding> implements SavedFragmentComponent, View.OnClickListener, GestureDetector.OnGestureListener, GeneratedComponentManagerHolder {
-    public static final int STABLE;
+    public static final int defaultIndex;
     public volatile ComponentManager componentManager;
 
     public HiltContextWrapper componentContext;
@@ -164,8 +164,8 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
     public final ViewModelLazy viewModel$delegate;
     public int selectedTab;
     public SavedAdapter savedAdapter;
-    public final ArrayList<SavedDataModel> savedAllFile;
-    public final ArrayList<DashboardItem> savedList;
+    public final ArrayList<SavedDataModel> savedItems;
+    public final ArrayList<DashboardItem> pageItems;
     public LottieAnimationView lottieView;
     public ImageView playButton;
     public long lastClickTime;
@@ -176,11 +176,11 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
     public DeleteConfirmationDialog dialog;
     public FrameLayout frameLayoutSaved;
     public StatusPlayer exoPlayer;
-    public LoadingDialog progressDialog;
+    public RepostDialog progressDialog;
     public MusicPreviewDialog dialogFragment;
     public Dialog previewDialog;
-    public String currentFilePath;
-    public final String SOMETHING = "SavedFragment";
+    public String label;
+    public final String logTag = "SavedFragment";
     public final String allViewSelectedKey = "isAllViewSelected";
     public MediaCache simpleCache;
     public String defaultExtension = "jpg";
@@ -195,7 +195,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
     public boolean injected = false;
 
     static {
-        STABLE = 0;
+        defaultIndex = 0;
     }
 
     public SavedFragment() {
@@ -203,8 +203,8 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         w1_2 owner10 = new w1_2(this, 10);
         LazyValue ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(owner10, 12));
         this.viewModel$delegate = CoroutineLauncher.viewModels(this, KClassRef.getOrCreateKotlinClass(SavedViewModel.class), new ViewModelStoreProvider(ownerLazy, 9), new DefaultExtrasProvider(ownerLazy, 9), new DefaultFactoryProvider(this, ownerLazy, 9));
-        this.savedAllFile = new ArrayList<>();
-        this.savedList = new ArrayList<>();
+        this.savedItems = new ArrayList<>();
+        this.pageItems = new ArrayList<>();
         // -1 means no position is pending.
         this.pendingPosition = -1;
     }
@@ -225,8 +225,18 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
      * Double-checked locking: componentManager is volatile and is re-tested inside the lock, so
      * only one ComponentManager is ever created even if threads race here.
      */
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+                this.componentManager = new ComponentManager(this);
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -261,13 +271,13 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         HiltContextWrapper context = this.componentContext;
         // The fragment must be re-attached only to the same activity it first wrapped. A retained
         // instance moved to a new activity fails here.
-        Preconditions.a(context == null || ComponentManager.contextOf(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || ComponentManager.contextOf(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads may be
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((SavedEntryPoint) b()).getClass();
+            ((SavedEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -277,7 +287,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SavedEntryPoint) b()).getClass();
+            ((SavedEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -311,7 +321,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
     }
 
     // Lists the files of mediaUri that lie under folderPath; with both extensions empty every file is taken.
-    public static ArrayList<SavedDataModel> loadSavedMedia(HiltContextWrapper context, String folderPath, Uri mediaUri, String extension, String extension1) {
+    public static ArrayList<SavedDataModel> queryMediaFiles(HiltContextWrapper context, String folderPath, Uri mediaUri, String extension, String extension1) {
         ArrayList<SavedDataModel> list = new ArrayList<>();
         try {
             File folder = new File(folderPath);
@@ -405,7 +415,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                             scanMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "opus", "opus");
                         } else {
                             SavedMediaBinding binding = (SavedMediaBinding) this.binding;
-                            if (!(binding == null || (permissionLayout = binding.layoutPermission) == null)) {
+                            if (!(binding == null || (permissionLayout = binding.permissionLayout) == null)) {
                                 permissionLayout.setVisibility(0);
                             }
                         }
@@ -424,7 +434,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                     scanMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "mp4", "mp4");
                 } else {
                     SavedMediaBinding binding2 = (SavedMediaBinding) this.binding;
-                    if (!(binding2 == null || (permissionLayout = binding2.layoutPermission) == null)) {
+                    if (!(binding2 == null || (permissionLayout = binding2.permissionLayout) == null)) {
                         permissionLayout.setVisibility(0);
                     }
                 }
@@ -441,7 +451,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                 scanMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "jpg", "jpeg");
             } else {
                 SavedMediaBinding binding3 = (SavedMediaBinding) this.binding;
-                if (!(binding3 == null || (permissionLayout = binding3.layoutPermission) == null)) {
+                if (!(binding3 == null || (permissionLayout = binding3.permissionLayout) == null)) {
                     permissionLayout.setVisibility(0);
                 }
             }
@@ -456,7 +466,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             scanMedia(null, "", "");
         } else {
             SavedMediaBinding binding4 = (SavedMediaBinding) this.binding;
-            if (!(binding4 == null || (permissionLayout = binding4.layoutPermission) == null)) {
+            if (!(binding4 == null || (permissionLayout = binding4.permissionLayout) == null)) {
                 permissionLayout.setVisibility(0);
             }
         }
@@ -759,8 +769,8 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             SavedViewModel savedViewModel = (SavedViewModel) this.viewModel$delegate.getValue();
         }
         // This is a static slot: whichever SavedFragment ran onViewCreated last owns the callback.
-        KotlinHelpers.callback = new SavedFragmentResultHandler(this, 1);
-        // The adapter must exist before any scan result is delivered into savedAllFile.
+        bc.k0_2.g = new SavedFragmentResultHandler(this, 1);
+        // The adapter must exist before any scan result is delivered into savedItems.
         setupRecycler();
         Context context = getContext();
         boolean missingPermissions = false;
@@ -770,7 +780,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         if (missingPermissions) {
             View permissionLayout;
             SavedMediaBinding binding3 = (SavedMediaBinding) this.binding;
-            if (!(binding3 == null || (permissionLayout = binding3.layoutPermission) == null)) {
+            if (!(binding3 == null || (permissionLayout = binding3.permissionLayout) == null)) {
                 permissionLayout.setVisibility(0);
             }
         }
@@ -814,20 +824,20 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         SavedMediaBinding binding2 = (SavedMediaBinding) this.binding;
-        if (!(binding2 == null || (recyclerView2 = binding2.recyclerView) == null)) {
+        if (!(binding2 == null || (recyclerView2 = binding2.savedImagesRecycler) == null)) {
             recyclerView2.setAdapter(null);
         }
         Context context = getContext();
         if (context == null) {
             return;
         }
-        // The adapter is given savedAllFile itself, so changes to that list are what the adapter
+        // The adapter is given savedItems itself, so changes to that list are what the adapter
         // shows.
-        SavedAdapter adapter = new SavedAdapter((HiltContextWrapper) context, this.savedAllFile, this);
+        SavedAdapter adapter = new SavedAdapter((HiltContextWrapper) context, this.savedItems, this);
         this.savedAdapter = adapter;
         adapter.itemCallback = new FragmentCallback(this, 2);
         SavedMediaBinding binding = (SavedMediaBinding) this.binding;
-        if (!(binding == null || (recyclerView = binding.recyclerView) == null)) {
+        if (!(binding == null || (recyclerView = binding.savedImagesRecycler) == null)) {
             recyclerView.setAdapter(adapter);
         }
     }
@@ -846,7 +856,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             }
             // The job runs in the fragment's lifecycle scope, so it is also cancelled when the
             // fragment is destroyed.
-            this.job = CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, new LoadMediaTask(this, extension, extension1, mediaUri, null), 3);
+            this.job = CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, (scope, continuation) -> LoadSavedMediaAndHideProgressKt.loadSavedMediaAndHideProgress(this, extension, extension1, mediaUri, (kotlin.coroutines.Continuation) continuation), 3);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -975,13 +985,13 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             Dialog dialog7 = this.previewDialog;
             ImageView iveditdialog = dialog7 != null ? (ImageView) dialog7.findViewById(R.id.editImage) : null;
             if (iveditdialog != null) {
-                iveditdialog.setOnClickListener(new EditImageClickListener(this, arrayList, preListImagesCache, 2));
+                iveditdialog.setOnClickListener(new ScreenClickHandler(this, arrayList, preListImagesCache, 2));
             }
             ViewPager2 viewPager22 = this.viewPager2;
             if (viewPager22 != null) {
                 // The page listener is attached before the adapter and the starting page are set.
                 // It therefore sees the initial page change too.
-                viewPager22.a(new MediaPageChangeListener(preListImagesCache, arrayList, iveditdialog, this));
+                viewPager22.registerOnPageChangeCallback(new MediaPageChangeListener(preListImagesCache, arrayList, iveditdialog, this));
             }
             ViewPager2 viewPager23 = this.viewPager2;
             if (viewPager23 != null) {
@@ -1066,12 +1076,12 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             String adUnit = getString(R.string.native_preview_l);
             boolean nativeAdEnabled = AdPlacements.nativeAdEnabled;
             FrameLayout layout = this.frameLayoutSaved;
-            NativeAdView root = binding.getRoot();
-            ImageFilterView adIcon = (ImageFilterView) binding.adIcon;
-            AppCompatTextView adHeadline = (AppCompatTextView) binding.adHeadline;
-            AppCompatTextView adBody = (AppCompatTextView) binding.adBody;
-            MaterialButton adCallToAction = (MaterialButton) binding.adCallToAction;
-            NativeAdUtils.loadNativeAd(nativeAdUtils, adUnit, nativeAdEnabled, layout, root, adIcon, adHeadline, adBody, adCallToAction, null, new AdStatusCallback(this, 0), new AdStatusCallback(this, 1), new AdStatusCallback(this, 2), AdScreenType.PRE_CACHE_AD, 24576);
+            NativeAdView root = binding.getNativeAdView();
+            ImageFilterView adIcon = (ImageFilterView) binding.getAdIcon();
+            AppCompatTextView adHeadline = (AppCompatTextView) binding.getAdHeadline();
+            AppCompatTextView adBody = (AppCompatTextView) binding.getAdBody();
+            MaterialButton adCallToAction = (MaterialButton) binding.getAdCallToAction();
+            NativeAdUtils.loadNativeAd$default(nativeAdUtils, adUnit, nativeAdEnabled, layout, root, adIcon, adHeadline, adBody, adCallToAction, null, new AdStatusCallback(this, 0), new AdStatusCallback(this, 1), new AdStatusCallback(this, 2), AdScreenType.PRE_CACHE_AD, 24576);
         }
     }
 
@@ -1106,7 +1116,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         }
         LottieAnimationView lottieAnimationView = this.lottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.d();
+            lottieAnimationView.pauseAnimation();
         }
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
@@ -1151,7 +1161,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         }
         super.onDestroy();
         try {
-            LoadingDialog progress = this.progressDialog;
+            RepostDialog progress = this.progressDialog;
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
@@ -1195,10 +1205,10 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             adCallback.cancel();
         }
         super.onPause();
-        ArrayList<DashboardItem> items = this.savedList;
+        ArrayList<DashboardItem> items = this.pageItems;
         int index = 0;
         Iterator<DashboardItem> it = items.iterator();
-        // This finds the first item in savedList whose position equals the current pager page, or
+        // This finds the first item in pageItems whose position equals the current pager page, or
         // -1 when none does.
         while (true) {
             if (it.hasNext()) {

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.CoroutineLauncher;
 
-import base.AdsFragment;
+import app.dashboard.ads.BaseHiltFragment;
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
 import app.dashboard.ads.InterstitialAdShower;
@@ -77,7 +77,7 @@ import okio.x_2;
 import app.settings.tasks.SettingFragmentHandler;
 import app.settings.tasks.SettingFragmentHolder;
 import app.settings.tasks.SettingNativeAdHandler;
-import tasks.SettingStartupCoroutine;
+import app.settings.tasks.StatusLoaderCoroutine;
 import app.settings.tasks.SettingToastCallback;
 import app.settings.tasks.SettingsWaitDialogWithFragment;
 import app.settings.tasks.WaitDialogCoroutine;
@@ -89,7 +89,7 @@ import actions.ActivityUtils;
 import utils.AppUtils;
 
 import app.binding.GalleryBinding;
-import binding.LayoutItemsBinding;
+import app.binding.LayoutViewsHolder;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdBinding2;
 
@@ -102,7 +102,7 @@ import ads2.AdUtils;
 
 import config.AdConfig;
 
-import timers.AdCountdownTimer;
+import ui.AdCountDownTimer;
 
 import lazy.LazyValue;
 
@@ -116,9 +116,9 @@ import reflect.KotlinClasses;
  * the id given to each SettingsModel, not its index in the list, so ids and switch cases must stay
  * in step.
  */
-public final class SettingFragment extends AdsFragment implements SettingsCallback {
+public final class SettingFragment extends BaseHiltFragment implements SettingsCallback {
 
-    public final w1_2 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
     public SharedPreferences sharedPref;
     public boolean timerStarted;
     public RateUsDialog rateUsDialog;
@@ -193,6 +193,11 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
         return this.sharedPref;
     }
 
+    /** The status folders are read through this fragment's context, so it must be attached. */
+    public final void prepareStatusSource() {
+        requireContext();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
@@ -232,7 +237,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
         // already sees this instance.
         fragmentListener = new SettingFragmentHolder(this);
 
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, new SettingStartupCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, (scope, continuation) -> new StatusLoaderCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
 
         Log.d("TAGH", "getStatuses: " + StatusPaths.savedStatuses);
         ArrayList items = this.settingItems;
@@ -362,7 +367,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
 
         GalleryBinding contentHolder = (GalleryBinding) this.binding;
         if (contentHolder != null) {
-            LayoutItemsBinding contentBinding = contentHolder.contentBinding;
+            LayoutViewsHolder contentBinding = contentHolder.contentBinding;
             if (contentBinding != null) {
                 AppCompatButton actionButton = (AppCompatButton) contentBinding.actionView;
                 if (actionButton != null) {
@@ -373,7 +378,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
 
         contentHolder = (GalleryBinding) this.binding;
         if (contentHolder != null) {
-            LayoutItemsBinding contentBinding = contentHolder.contentBinding;
+            LayoutViewsHolder contentBinding = contentHolder.contentBinding;
             if (contentBinding != null) {
                 ConstraintLayout footer = (ConstraintLayout) contentBinding.footer;
                 if (footer != null) {
@@ -483,9 +488,9 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
                         // from older versions. Both run on the main dispatcher inside the
                         // lifecycle scope, so they are cancelled when the fragment is destroyed.
                         if (Build.VERSION.SDK_INT > 29) {
-                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), MainDispatcherHolder.dispatcher, new SettingsWaitDialogWithFragment(this, null), 2);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), MainDispatcherHolder.dispatcher, (scope, continuation) -> new SettingsWaitDialogWithFragment(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                         } else {
-                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), MainDispatcherHolder.dispatcher, new WaitDialogCoroutine(this, null), 2);
+                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), MainDispatcherHolder.dispatcher, (scope, continuation) -> new WaitDialogCoroutine(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                         }
 
                         // The preference is saved right after the copy is launched, without
@@ -867,7 +872,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
                 long duration = adDurationMillis;
                 // start() returns the timer itself, so the running instance is the one stored for
                 // later cancel calls.
-                timer = (new AdCountdownTimer(this, duration, 1)).start();
+                timer = (new AdCountDownTimer(this, duration, 1)).start();
                 adCountDownTimer = timer;
             }
 
@@ -885,7 +890,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
             if (viewBinding != null) {
                 NativeAdBinding2 toolbar = viewBinding.toolbar;
                 if (toolbar != null) {
-                    ConstraintLayout toolbarRoot = (ConstraintLayout) toolbar.root;
+                    ConstraintLayout toolbarRoot = (ConstraintLayout) toolbar.rootView;
                     if (toolbarRoot != null) {
                         toolbarRoot.setVisibility(8);
                     }
@@ -948,7 +953,7 @@ public final class SettingFragment extends AdsFragment implements SettingsCallba
 
         // The three handler variants are the ad result callbacks. PRE_CACHE_AD and the trailing
         // flag value are passed through unchanged to the loader.
-        NativeAdUtils.loadNativeAd(
+        NativeAdUtils.loadNativeAd$default(
                 nativeAdUtils,
                 adUnitId,
                 nativeAdFlag,

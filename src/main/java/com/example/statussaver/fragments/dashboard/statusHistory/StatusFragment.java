@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.w1_2;
 import androidx.lifecycle.z1_2;
@@ -20,7 +20,7 @@ import bc.m0_2;
 
 import app.binding.BaseTimeSettingsBinding;
 
-import c.b0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import callbacks.StatusCallbacks;
 
@@ -154,10 +154,10 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 
 		// requireActivity() throws if the fragment is not attached. The handler is tied to the
 		// view lifecycle owner, not to the fragment.
-		b0_2 dispatcher = this.requireActivity().a();
-		androidx.lifecycle.i0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+		OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+		androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 		Intrinsics.m(viewLifecycleOwner, "viewLifecycleOwner");
-		dispatcher.a(viewLifecycleOwner,new s0_2(this, 10));
+		dispatcher.addCallback(viewLifecycleOwner,new s0_2(this, 10));
 
 		StatusViewModel  statusViewModel = this.getStatusViewModel();
 		// Missing key gives "sevenDays". A value matching no case below leaves the radios as the
@@ -220,7 +220,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 			if (callback != null) {
 				callback.b();
 			}
-			i0_2 activity = this.getActivity();
+			FragmentActivity activity = this.getActivity();
 			if (activity == null) {
 				return;
 			}
@@ -237,7 +237,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 				if (callback != null) {
 					callback.b();
 				}
-				i0_2 activity = this.getActivity();
+				FragmentActivity activity = this.getActivity();
 				if (activity == null) {
 					return;
 				}
@@ -255,7 +255,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 					if (callback != null) {
 						callback.b();
 					}
-					i0_2 activity = this.getActivity();
+					FragmentActivity activity = this.getActivity();
 					if (activity == null) {
 						return;
 					}
@@ -273,7 +273,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 						if (callback != null) {
 							callback.b();
 						}
-						i0_2 activity = this.getActivity();
+						FragmentActivity activity = this.getActivity();
 						if (activity == null) {
 							return;
 						}
@@ -328,6 +328,18 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 		return componentManager.generatedComponent();
 	}
 
+	@Override
+	public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new g_2(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
 	/**
 	 * Returns null while detached unless injectedFromContext is set. In that case the wrapper
 	 * built earlier is returned.
@@ -345,7 +357,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 		return res;
 	}
 	@Override
-	public final z1_2 getDefaultViewModelProviderFactory() {
+	public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return x_2.H(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -355,7 +367,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 		j_2 theContextWrapper = contextWrapper;
 		// Re-attaching to a different activity fails here. Hilt does not support retained
 		// fragments.
-		Preconditions.a(theContextWrapper == null || g_2.c(theContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(theContextWrapper == null || g_2.c(theContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		// injected makes injection run once across both onAttach overloads.
 		if (!injected) {

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.BaseFragment;
+import ui.screens.BaseFragment;
 
 import bc.CoroutineLauncher;
 import bc.Intrinsics;
 
-import c.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
@@ -46,7 +46,7 @@ import kf.LazyMode;
 
 import okio.x_2;
 
-import app.velnovo.ClickHandler;
+import app.suggestions.ClickHandler;
 import s8.SuggestionEntryPoint;
 
 import app.ui.MultiAdapter;
@@ -125,6 +125,18 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override
@@ -257,7 +269,7 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // A retained Hilt fragment would be reattached to a new activity while still holding the
         // old context wrapper; this fails fast in that case.
-        Preconditions.a(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -336,7 +348,7 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
            AppUtils.setClickListener(appCompatImageView, new ClickHandler(this, 2));
         }
 
-        BackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -21,12 +21,12 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.w1_2;
 
-import b8.BaseFragment;
+import ui.screens.BaseFragment;
 
 import bc.CoroutineLauncher;
 import bc.Intrinsics;
 
-import c.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.dashboard.ads.DefaultExtrasProvider;
 import app.dashboard.ads.DefaultFactoryProvider;
@@ -61,7 +61,7 @@ import zb.AppUtils;
  * Hilt-style fragment that repeats user text a chosen number of times and shares it to a target
  * package.
  */
-public final class VelnoVoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public final class VelnoVoFragment extends BaseFragment<AbstractRepeatBinding> implements GeneratedComponentManagerHolder {
     public static final int $stable;
 
     /**
@@ -86,7 +86,7 @@ public final class VelnoVoFragment extends BaseFragment implements GeneratedComp
     /**
      * Mirrors the new-line switch state; observers re-render the output when it changes.
      */
-    public final w0_2 checkedState;
+    public final w0_2<Boolean> checkedState;
 
     static {
         $stable = 0;
@@ -129,6 +129,18 @@ public final class VelnoVoFragment extends BaseFragment implements GeneratedComp
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     @Override
@@ -180,7 +192,7 @@ public final class VelnoVoFragment extends BaseFragment implements GeneratedComp
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // Fails fast if a retained fragment is reattached to a different activity.
-        Preconditions.a(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -222,7 +234,7 @@ public final class VelnoVoFragment extends BaseFragment implements GeneratedComp
             AppUtils.setClickListener(appCompatImageView, new ClickHandler(this, 0));
         }
 
-        BackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -3,40 +3,31 @@ package com.example.statussaver.fragments.dashboard.videos;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.ViewModel;
 
-import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 
 import paths.StatusPaths;
 
-import components.HiltContextWrapper;
+import ef.HiltContextWrapper;
 
-import dispatchers.Dispatchers;
-
-import coroutines.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
-import core.Unit;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.video.InstallPromptAction;
-import app.video.LoadVideosCoroutine;
+import app.video.LoadVideosCoroutineKt;
 
 import data.VideoRepository;
 
 public final class VideosViewModel extends ViewModel {
     public final SharedPreferences preferences;
-    public final MutableLiveData<Object> liveData;
+    public final w0_2<Object> liveData;
     public final String tag = "VideosViewModel";
 
     public VideosViewModel(Application app, VideoRepository repository, SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
-        liveData = new MutableLiveData<>();
+        liveData = new w0_2<>();
     }
 
     public final String getStatusDirectory() {
@@ -61,24 +52,25 @@ public final class VideosViewModel extends ViewModel {
         // default_action, and each argument is cast to InstallPromptAction, so passing any other
         // Function0 fails with ClassCastException.
         if (Intrinsics.areEqual(getStringPref("radioValue", "WhastApp"), "WhastApp")) {
-            ((InstallPromptAction) default_action).perform();
+            ((InstallPromptAction) default_action).run();
         } else if (Intrinsics.areEqual(getStringPref("radioValue", "WhastApp Business"), "WhastApp Business")) {
-            ((InstallPromptAction) business_action).perform();
+            ((InstallPromptAction) business_action).run();
         } else if (Intrinsics.areEqual(getStringPref("radioValue", "WhastApp GB"), "WhastApp GB")) {
-            ((InstallPromptAction) gb_action).perform();
+            ((InstallPromptAction) gb_action).run();
         } else {
-            ((InstallPromptAction) default_action).perform();
+            ((InstallPromptAction) default_action).run();
         }
     }
 
-    public final Object loadVideos(HiltContextWrapper context, String statusDirPath, Continuation<? super Unit> continuation) {
+    public final Object loadVideos(HiltContextWrapper context, String statusDirPath, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The scan runs on Dispatchers.IO; when the coroutine suspends, the suspended marker is
         // returned unchanged so the caller resumes later, otherwise Unit signals completion.
-        Object result = CoroutineLauncher.withContext(continuation, Dispatchers.IO, new LoadVideosCoroutine(context, statusDirPath, this, null));
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, scanContinuation) -> LoadVideosCoroutineKt.loadVideosCoroutine(context, statusDirPath, this, scanContinuation), continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

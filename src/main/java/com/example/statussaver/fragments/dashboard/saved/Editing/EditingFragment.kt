@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.s0_2
 import bc.k0_2
@@ -19,7 +18,7 @@ import com.altevel.delta.status.saver.R
 import app.binding.AbstractImageEditorBinding
 import app.dialog.ActionClickListener
 import app.savedmedia.MediaAdapter
-import dialogs.LoadingDialog
+import app.dialog.LoadingDialog
 import editing.ClickListener
 import editing.ColorChangeListener
 import editing.DrawingClickListener
@@ -58,7 +57,7 @@ class EditingFragment : Fragment() {
 
     fun showTextEditor(editText: Boolean) {
         binding?.addTextLayout?.let { textBinding ->
-            textBinding.textEditorContainer.visibility = View.VISIBLE
+            textBinding.root.visibility = View.VISIBLE
             // Called the same way in setupDrawingMode, together with the drawing-mode switch,
             // before another editing mode takes over the sticker view.
             binding?.stickerView?.l(true)
@@ -91,9 +90,9 @@ class EditingFragment : Fragment() {
         // fragmentManager is null once the fragment is detached. In that case the callback has
         // still fired, but the fragment is not removed.
         fragmentManager?.let {
-            val transaction = BackStackRecord(it)
-            transaction.j(this@EditingFragment)
-            transaction.f()
+            val transaction = it.beginTransaction()
+            transaction.remove(this@EditingFragment)
+            transaction.commit()
         }
     }
 
@@ -194,13 +193,13 @@ class EditingFragment : Fragment() {
         binding = AbstractImageEditorBinding.inflate(inflater, container, false)
         binding?.let {
             it.shareText.isSelected = true
-            it.shareIcon.isSelected = true
+            it.repostText.isSelected = true
             try {
                 // launch does not throw on failure here, so this catch only covers creating the
                 // scope. Errors inside the coroutine are not caught by it. The scope is not tied
                 // to the view lifecycle, so the loader can outlive the view.
                 CoroutineScope(Dispatchers.b).launch {
-                    EditingBitmapLoader(this@EditingFragment, it)
+                    EditingBitmapLoader(this@EditingFragment, it)()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -222,9 +221,9 @@ class EditingFragment : Fragment() {
             it.brushSize20Card.setOnClickListener(ClickListener(1, it, this@EditingFragment))
             it.brushSize40Card.setOnClickListener(ClickListener(2, it, this@EditingFragment))
             it.brushSize60Card.setOnClickListener(ClickListener(3, it, this@EditingFragment))
-            AppUtils.setDebouncedClickListener(it.linearShare, EmojiSelectListener(1, it, this@EditingFragment))
+            AppUtils.setDebouncedClickListener(it.linearShareLayout, EmojiSelectListener(1, it, this@EditingFragment))
 
-            AppUtils.setDebouncedClickListener(it.linearRepost, EmojiSelectListener(2, it, this@EditingFragment))
+            AppUtils.setDebouncedClickListener(it.linearRepostLayout, EmojiSelectListener(2, it, this@EditingFragment))
             // Runs on every view creation, so the editor always opens in drawing mode with the
             // brush width 20 layout shown.
             setupDrawingMode()
@@ -258,7 +257,7 @@ class EditingFragment : Fragment() {
         }
         // Registered with viewLifecycleOwner so the callback is removed together with the view and
         // is not registered twice when the view is recreated.
-        requireActivity().a().a(viewLifecycleOwner, s0_2(this,8))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, s0_2(this,8))
         return binding?.root
     }
 

@@ -1,0 +1,301 @@
+package app.media.files;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.UriPermission;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.example.statussaver.statuses.model.StorageModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import access.AccessHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import loading.LoadResult;
+
+/**
+ * Storage access of the status screens. It asks for the media permissions, asks for access to a
+ * messenger's .Statuses folder through the document picker (Android 11 and later), and lists that
+ * folder. Every outcome is posted to storageResult as a LoadResult holding a StorageModel: the
+ * permission answer (isPermissionGranted) or the listed files (filesUriList); a failed listing
+ * posts its message instead. statusLiveData and permissionState are the same live data.
+ *
+ * The many check and request names are the ones the screens call; all checks test the media
+ * permissions and all requests ask for them.
+ */
+public final class InstallHelper implements AccessHelper {
+    private static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
+    private static final ExecutorService LISTER = Executors.newSingleThreadExecutor();
+
+    public Fragment fragment;
+    public FragmentActivity activity;
+    /** Run once the permissions have been granted. */
+    public Function0<Unit> onGranted;
+    public ActivityResultLauncher<String[]> permissionLauncher;
+    public ActivityResultLauncher<Intent> folderLauncher;
+    /** The folder asked for through the picker, listed once access is given. */
+    public String pendingTarget;
+
+    public final MutableLiveData<Object> storageResult = new MutableLiveData<>();
+    public final LiveData<Object> statusLiveData = storageResult;
+    public final LiveData<Object> permissionState = storageResult;
+
+    /**
+     * Registers the permission and folder-picker results with the fragment, or with the activity
+     * when there is no fragment. Must run before the fragment or activity is started.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void register(Fragment fragment, FragmentActivity activity, Function0<Unit> onGranted) {
+        this.fragment = fragment;
+        this.activity = activity;
+        this.onGranted = onGranted;
+        ActivityResultContract permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+        ActivityResultContract folderContract = new ActivityResultContracts.StartActivityForResult();
+        if (fragment != null) {
+            permissionLauncher = fragment.registerForActivityResult(permissionContract, new ActivityResultHandler(this, 2));
+            folderLauncher = fragment.registerForActivityResult(folderContract, new ActivityResultHandler(this, 0));
+        } else if (activity != null) {
+            permissionLauncher = activity.registerForActivityResult(permissionContract, new ActivityResultHandler(this, 3));
+            folderLauncher = activity.registerForActivityResult(folderContract, new ActivityResultHandler(this, 1));
+        }
+    }
+
+    /** Kotlin's default-argument form of register: no callback. */
+    public static void register(InstallHelper helper, Fragment fragment, FragmentActivity activity, int defaults) {
+        helper.register(fragment, activity, null);
+    }
+
+    public static void attach(InstallHelper helper, Fragment fragment, FragmentActivity activity, int defaults) {
+        helper.register(fragment, activity, null);
+    }
+
+    // Checks: true when the media permissions of this Android version are granted.
+
+    public static String[] permissions() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                    Manifest.permission.READ_MEDIA_AUDIO};
+        }
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
+    public final boolean isConnected(Context context) {
+        for (String permission : permissions()) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isInstalled(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    public static boolean checkAccess(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    public static boolean hasStorageAccess(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    public static boolean isAvailable(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    public static boolean areAllPermissionsGranted(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    public static boolean isPermissionGranted(InstallHelper helper, Context context) {
+        return helper.isConnected(context);
+    }
+
+    // Requests: the permission dialog, or the app's settings page when nothing was registered.
+
+    public final void requestPermissions(Context context) {
+        if (permissionLauncher != null) {
+            permissionLauncher.launch(permissions());
+            return;
+        }
+        Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            settings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(settings);
+    }
+
+    @Override
+    public final void request(Context context) {
+        requestPermissions(context);
+    }
+
+    public final void install(Context context) {
+        requestPermissions(context);
+    }
+
+    public final void launchInstall(Context context) {
+        requestPermissions(context);
+    }
+
+    public final void promptInstall(Context context) {
+        requestPermissions(context);
+    }
+
+    public final void openStorageSettings(Context context) {
+        requestPermissions(context);
+    }
+
+    /**
+     * Lists a status folder and posts the files. target is a folder path, a messenger's package
+     * name, or (Android 11 and later) a document URI of the folder. Without access to that folder
+     * the document picker is opened on it first; the listing follows once access is given. The
+     * two numbers are the caller's load options and do not change the listing.
+     */
+    public final void load(Context context, String target, int loadType, int mode) {
+        Context appContext = context.getApplicationContext();
+        if (Build.VERSION.SDK_INT >= 30) {
+            String document = target.startsWith("content://") ? target : statusDocument(target);
+            if (!hasFolderAccess(appContext, document)) {
+                pendingTarget = document;
+                if (folderLauncher != null) {
+                    Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                    pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(document));
+                    folderLauncher.launch(pick);
+                }
+                return;
+            }
+            LISTER.execute(() -> storageResult.postValue(listDocuments(appContext, Uri.parse(document))));
+        } else {
+            String path = target.startsWith("content://") ? statusPath(target.contains("w4b") ? "com.whatsapp.w4b" : "com.whatsapp")
+                    : target.contains("/") ? target : statusPath(target);
+            LISTER.execute(() -> storageResult.postValue(listFiles(path)));
+        }
+    }
+
+    public final void requestAccess(Context context, String target, int loadType, int mode) {
+        load(context, target, loadType, mode);
+    }
+
+    public final void requestDirectoryAccess(Context context, String target, int loadType, int mode) {
+        load(context, target, loadType, mode);
+    }
+
+    /** The permission dialog's answer: posted, and the callback runs when all were granted. */
+    public final void handlePermissions(Map<String, Boolean> results) {
+        boolean granted = !results.isEmpty() && !results.containsValue(Boolean.FALSE);
+        storageResult.setValue(new LoadResult(new StorageModel(granted, null)));
+        if (granted && onGranted != null) {
+            onGranted.invoke();
+        }
+    }
+
+    /** The folder picker's answer: the chosen folder is kept readable and then listed. */
+    public final void handleResult(Context context, ActivityResult outcome) {
+        Intent data = outcome.getData();
+        Uri folder = data != null ? data.getData() : null;
+        if (outcome.getResultCode() != Activity.RESULT_OK || folder == null) {
+            storageResult.setValue(new LoadResult("Folder access was not given"));
+            return;
+        }
+        context.getContentResolver().takePersistableUriPermission(folder,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        String target = pendingTarget != null && hasFolderAccess(context, pendingTarget) ? pendingTarget : folder.toString();
+        pendingTarget = null;
+        Context appContext = context.getApplicationContext();
+        Uri listed = Uri.parse(target);
+        LISTER.execute(() -> storageResult.postValue(listDocuments(appContext, listed)));
+    }
+
+    // Folders.
+
+    /** Document URI of a messenger's .Statuses folder under Android/media. */
+    static String statusDocument(String packageName) {
+        String app = "com.whatsapp.w4b".equals(packageName) ? "WhatsApp%20Business" : "WhatsApp";
+        return MEDIA_TREE + "/document/primary%3AAndroid%2Fmedia%2F" + packageName + "%2F" + app + "%2FMedia%2F.Statuses";
+    }
+
+    /** File path of a messenger's .Statuses folder: under Android/media, or the older top-level one. */
+    static String statusPath(String packageName) {
+        String app = "com.whatsapp.w4b".equals(packageName) ? "WhatsApp Business" : "WhatsApp";
+        File root = Environment.getExternalStorageDirectory();
+        File media = new File(root, "Android/media/" + packageName + "/" + app + "/Media/.Statuses");
+        return media.exists() ? media.getPath() : new File(root, app + "/Media/.Statuses").getPath();
+    }
+
+    /** True when a persisted read grant covers the document (its tree is a prefix of it). */
+    static boolean hasFolderAccess(Context context, String document) {
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            if (permission.isReadPermission() && document.startsWith(permission.getUri().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lists the non-empty files of a folder given as a tree or a document-in-tree URI. */
+    private static LoadResult listDocuments(Context context, Uri folder) {
+        String documentId = DocumentsContract.isDocumentUri(context, folder)
+                ? DocumentsContract.getDocumentId(folder) : DocumentsContract.getTreeDocumentId(folder);
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, documentId);
+        String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_SIZE};
+        ArrayList<Uri> uris = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(children, columns, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                // Empty files and placeholders such as .nomedia are left out.
+                if (cursor.getLong(1) > 0L) {
+                    uris.add(DocumentsContract.buildDocumentUriUsingTree(folder, cursor.getString(0)));
+                }
+            }
+            return new LoadResult(new StorageModel(null, uris));
+        } catch (Exception e) {
+            return new LoadResult(String.valueOf(e.getMessage()));
+        }
+    }
+
+    private static LoadResult listFiles(String path) {
+        try {
+            ArrayList<Uri> uris = new ArrayList<>();
+            File[] files = new File(path).listFiles();
+            if (files != null) {
+                Arrays.sort(files);
+                for (File file : files) {
+                    if (file.length() > 0L) {
+                        uris.add(Uri.fromFile(file));
+                    }
+                }
+            }
+            return new LoadResult(new StorageModel(null, uris));
+        } catch (Exception e) {
+            return new LoadResult(String.valueOf(e.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Name of the screen on display, set by each screen as it opens.
+ */
+public final class ScreenTracker {
+    public static String currentScreen = "";
+    public static String screenName = "";
+
+    private ScreenTracker() {
+    }
+}

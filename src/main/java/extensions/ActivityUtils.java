@@ -1,0 +1,30 @@
+package extensions;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Messages and language changes of the rating dialog and the languages screen.
+ */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Makes language the app language on the activity (see locale.ActivityUtils.applyLocale). */
+    public static void setLocale(Context activity, String language) {
+        locale.ActivityUtils.applyLocale(activity, language);
+    }
+
+    /** Makes language the app language on the context (see locale.ActivityUtils.applyLocale). */
+    public static void applyLocale(Context context, String language) {
+        locale.ActivityUtils.applyLocale(context, language);
+    }
+}

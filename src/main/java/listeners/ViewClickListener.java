@@ -1,0 +1,59 @@
+package listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.view.View;
+import android.widget.Toast;
+
+import app.savedimages.SavedImagesFragment;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
+
+import utils.AppUtils;
+
+/**
+ * Buttons of the saved-images preview dialog. Kind 5 (target: the fragment) saves the previewed
+ * image to the download folder, or removes the saved copy when it is already there; kind 6
+ * (target: the dialog) closes the dialog.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ViewClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind != 5) {
+            ((Dialog) target).dismiss();
+            return;
+        }
+        SavedImagesFragment fragment = (SavedImagesFragment) target;
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        File source = new File(fragment.path);
+        File copy = new File(AppUtils.getDownloadDir(context), source.getName());
+        try {
+            if (copy.exists()) {
+                FileUtils.forceDelete(copy);
+                Toast.makeText(context, "Removed from saved", Toast.LENGTH_SHORT).show();
+            } else {
+                FileUtils.copyFile(source, copy);
+                Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
+            }
+            MediaScannerConnection.scanFile(context, new String[]{copy.getPath()}, null, null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        fragment.updateDownloadButton();
+    }
+}

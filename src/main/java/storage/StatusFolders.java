@@ -1,0 +1,27 @@
+package storage;
+
+/**
+ * The image screen's status folders of the three messengers, as the tree URIs of the storage
+ * access framework the folder grant is asked for.
+ */
+public final class StatusFolders {
+    private static final String MEDIA = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2F";
+
+    private StatusFolders() {
+    }
+
+    /** WhatsApp's .Statuses folder. */
+    public static String whatsappFolder() {
+        return MEDIA + "com.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+    }
+
+    /** WhatsApp Business' .Statuses folder. */
+    public static String businessFolder() {
+        return MEDIA + "com.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses";
+    }
+
+    /** GB WhatsApp's .Statuses folder. */
+    public static String gbFolder() {
+        return MEDIA + "com.gbwhatsapp%2FGBWhatsApp%2FMedia%2F.Statuses";
+    }
+}

@@ -1,0 +1,19 @@
+package y8;
+
+import android.widget.ImageView;
+
+/**
+ * One page of a media pager: the page's player, the page position it is bound to, and the
+ * thumbnail shown over the player while it is not playing.
+ */
+public final class DashboardItem {
+    public final Object player;
+    public int position;
+    public final ImageView thumbnail;
+
+    public DashboardItem(Object player, int position, ImageView thumbnail) {
+        this.player = player;
+        this.position = position;
+        this.thumbnail = thumbnail;
+    }
+}

@@ -1,0 +1,70 @@
+package com.example.statussaver;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.altevel.delta.status.saver.R;
+import com.example.statussaver.activities.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Not a test of its own (surefire's default names leave it out): the README's start command runs
+ * it to start the app from the manifest and print what each screen it reaches shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = AppStartTest.navController(activity);
+        print(activity, nav);
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+        print(activity, nav);
+        activity.findViewById(R.id.progressBarStart).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        print(activity, nav);
+    }
+
+    static void print(Activity activity, NavController nav) {
+        NavDestination destination = nav.getCurrentDestination();
+        System.out.println("== screen: " + (destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId())));
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: kotlin.text contains under the name the code calls.
+package app.extensions
+
+fun CharSequence.containsPhrase(other: CharSequence): Boolean = contains(other)

@@ -1,0 +1,17 @@
+// Stand-in for UMP's FormError (library not served): parameter type of the update-failure
+// listener, which the consent stand-in never calls.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getMessage() { return message; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: androidx.core.content.ContextCompat under the name the code calls (its statics are inherited).
+package compat;
+
+public final class PermissionCompat extends androidx.core.content.ContextCompat {
+    private PermissionCompat() {
+    }
+}

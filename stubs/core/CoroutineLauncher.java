@@ -1,0 +1,37 @@
+// Stand-in: kotlinx.coroutines.BuildersKt.launch / async and the owner lookup of androidx.fragment.app.FragmentViewModelLazyKt.viewModels under the name the code calls.
+package core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** BuildersKt.launch$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** BuildersKt.async$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Deferred launchAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** The owner lazy's value, as viewModels() resolves its ViewModelStoreOwner. */
+    public static ViewModelStoreOwner ownerOf(Lazy<?> owner) {
+        return (ViewModelStoreOwner) owner.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.functions.Function2 under the name the code calls. Not generic: it is implemented
+// by SuspendLambda subclasses, whose kotlin.Function supertype is Function<Object>.
+package functions;
+
+public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration (final) under the name the code calls;
+// builds a real one.
+package o4;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class c_2 {
+    public final SupportSQLiteOpenHelper.Configuration configuration;
+
+    public c_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
+        this.configuration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, false);
+    }
+}

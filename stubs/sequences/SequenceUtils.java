@@ -1,0 +1,23 @@
+// Stand-in: kotlin.sequences.SequencesKt (generateSequence(seed, next)) under the name the code calls.
+package sequences;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static <T> ItemSequence<T> generate(T seed, Function1<? super T, ? extends T> next) {
+        Sequence<T> sequence = SequencesKt.generateSequence(seed, next);
+        return new ItemSequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return sequence.iterator();
+            }
+        };
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: kotlin.Unit (a final Kotlin object) under the name the code calls. Callers declare
+// variables of this type, so its instance is its own singleton rather than kotlin.Unit.INSTANCE; it is
+// only ever returned as an Object result that nothing inspects.
+package values;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
