@@ -127,7 +127,7 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
         AppUtils.logEvent("languages_update_language_pref", "updateLanguagePref");
         fragment.getSharedPref().edit().putString("keyLanguage", SplashFragment.statusText).apply();
         fragment.getSharedPref().edit().putString("key_String", SplashFragment.Companion.getLastLanguageName()).apply();
-        fragment.getSharedPref().edit().putInt("SELECTED_POSITION", SplashFragment.selectedPosition).apply();
+        fragment.getSharedPref().edit().putInt("SELECTED_POSITION", SplashFragment.lastPosition).apply();
     }
 
     /**
