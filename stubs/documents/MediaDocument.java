@@ -5,9 +5,11 @@ package documents;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +20,23 @@ public final class MediaDocument {
         this.file = file;
     }
 
+    /**
+     * fromTreeUri as documentfile 1.0.1 and later read it: a tree Uri naming a document inside the
+     * tree (.../tree/T/document/D) opens D; the served 1.0.0 opens the tree's root T, and only its
+     * package can build a tree document for D.
+     */
     public static MediaDocument fromUri(Context context, Uri treeUri) {
         DocumentFile file = DocumentFile.fromTreeUri(context, treeUri);
+        if (DocumentsContract.isDocumentUri(context, treeUri)) {
+            try {
+                Constructor<?> tree = Class.forName("androidx.documentfile.provider.TreeDocumentFile")
+                        .getDeclaredConstructor(DocumentFile.class, Context.class, Uri.class);
+                tree.setAccessible(true);
+                file = (DocumentFile) tree.newInstance(null, context, treeUri);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (file == null) {
             throw new IllegalArgumentException("Not a document tree: " + treeUri);
         }

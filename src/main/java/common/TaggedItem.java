@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab listener of the screens with a tab row over a pager (dashboard, 7-days history): a selected
- * tab turns the screen's pager (R.id.viewPager) to the same page; the holder's value is the screen.
+ * tab turns the screen's pager (R.id.viewPager2) to the same page; the holder's value is the screen.
  */
 public interface TaggedItem extends TabLayout.OnTabSelectedListener {
 
@@ -20,7 +20,7 @@ public interface TaggedItem extends TabLayout.OnTabSelectedListener {
     default void onTabSelected(TabLayout.Tab tab) {
         Object screen = ((TaggedHolder) this).value;
         View root = screen instanceof Fragment ? ((Fragment) screen).getView() : null;
-        ViewPager2 pager = root != null ? root.findViewById(R.id.viewPager) : null;
+        ViewPager2 pager = root != null ? root.findViewById(R.id.viewPager2) : null;
         if (pager != null && pager.getCurrentItem() != tab.getPosition()) {
             pager.setCurrentItem(tab.getPosition());
         }

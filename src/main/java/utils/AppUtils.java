@@ -195,7 +195,13 @@ public final class AppUtils {
         if (fragment.getParentFragment() instanceof NavHostFragment) {
             NavHostFragment.findNavController(fragment).navigateUp();
         } else {
-            fragment.getParentFragmentManager().popBackStack();
+            // Popped by the top entry's id: a plain popBackStack() hands the pop to the nav host
+            // (the primary navigation fragment) first, which would leave the dashboard instead.
+            androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
+            int count = manager.getBackStackEntryCount();
+            if (count > 0) {
+                manager.popBackStack(manager.getBackStackEntryAt(count - 1).getId(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
         }
     }
 
@@ -317,8 +323,9 @@ public final class AppUtils {
         return saveFolder();
     }
 
+    /** The history screen's videos page opens on the messenger's history copies, as its images page does. */
     public static String getSavedFolderPath(Context context) {
-        return saveFolder();
+        return historyFolder(context, "WhatsApp");
     }
 
     public static String getAppDirectory(Context context) {

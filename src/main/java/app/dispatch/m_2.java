@@ -17,7 +17,7 @@ import di.BannerAdListener;
 /**
  * Runs when the activity's context becomes available. Kind 1 injects MainActivity: its
  * SharedPreferences come from the application component, once per activity. Kinds 2 and 3 inject
- * ChatDetailsActivity and AlroNexActivity.
+ * ChatDetailsActivity and AlroNexActivity (whose sharedPref is the app's settings file).
  */
 public final class m_2 implements OnContextAvailableListener {
     public final Object owner;
@@ -30,8 +30,7 @@ public final class m_2 implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        // Kinds 2 and 3 inject the recover chat activities, whose injectors set no field: only
-        // the activity component is built, once per activity.
+        // Kinds 2 and 3 inject the recover chat activities, once per activity.
         if (kind == 2) {
             InjectableActivity activity = (InjectableActivity) owner;
             if (!activity.injected) {
@@ -45,6 +44,9 @@ public final class m_2 implements OnContextAvailableListener {
             if (!activity.injected) {
                 activity.injected = true;
                 AlroNexEntryPoint injector = (AlroNexEntryPoint) activity.b();
+                // AlroNexActivity's injected field: the app's settings file.
+                ((com.example.statussaver.fragments.dashboard.recover_chat.AlroNexActivity) activity).sharedPref =
+                        ((BannerAdListener.ActivityCImpl) injector).singletonComponent.sharedPreferencesProvider.get();
             }
             return;
         }

@@ -53,7 +53,7 @@ import okio.x_2
  * when connectivity callbacks fire and on some resumes.
  */
 @AndroidEntryPoint
-class ImagesFragment : BaseFragment<FragmentImagesBinding>(R.layout.fragment_images) {
+class ImagesFragment : Hilt_ImagesFragment<FragmentImagesBinding>(R.layout.fragment_images) {
 
     private val imageViewModel: ImagesViewModel by viewModels()
 

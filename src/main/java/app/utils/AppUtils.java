@@ -21,6 +21,8 @@ import app.imagepreview.ImageDataModel;
 import app.imagepreview.LoadImageItemsJob;
 import app.lazy.LazyHolder;
 
+import com.altevel.delta.status.saver.R;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.example.statussaver.fragments.dashboard.images.ImagesViewModel;
@@ -117,8 +119,10 @@ public final class AppUtils {
 
     /**
      * Reloads the image statuses of the images screen into its view model, whose observer redraws
-     * the list. onStarted runs first; then onLoaded when images were found, otherwise onEmpty.
-     * folder is the status folder to list, or null for the one the user picked.
+     * the list. folder is the status folder to list, or null for the one the user picked. When
+     * the picked app is not installed, or its folder is not granted, the screen's prompt (install,
+     * or allow access) replaces the list and onEmpty runs. Otherwise onStarted runs first; then
+     * onLoaded when images were found, otherwise onEmpty.
      */
     public static void contentObserver(Fragment fragment, String folder, Function0<Unit> onLoaded,
                                        Function0<Unit> onEmpty, Function0<Unit> onStarted) {
@@ -128,6 +132,28 @@ public final class AppUtils {
         }
         ImagesViewModel viewModel = new ViewModelProvider(fragment).get(ImagesViewModel.class);
         String source = folder != null ? folder : viewModel.getStatusFolder();
+        Object bound = fragment instanceof ui.screens.BaseFragment ? ((ui.screens.BaseFragment<?>) fragment).binding : null;
+        ImagesBindingBase binding = bound instanceof ImagesBindingBase ? (ImagesBindingBase) bound : null;
+        String packageName = viewModel.getSelectedPackage();
+        boolean[] ready = new boolean[1];
+        Function1<String, Unit> notInstalled = name -> {
+            boolean business = "com.whatsapp.w4b".equals(name);
+            boolean gb = "com.gbwhatsapp".equals(name);
+            prompt(fragment, binding, viewModel, onEmpty, gb ? R.string.gb_not_install : business ? R.string.business_whatsapp_not_install
+                    : R.string.whatsapp_not_installed, gb ? R.string.install_gb_w : business ? R.string.install_w_business : R.string.install_whatsapp);
+            return Unit.INSTANCE;
+        };
+        utils.AppUtils.showInstallPrompt(fragment, packageName, name -> ready[0] = true, notInstalled, name -> {
+            prompt(fragment, binding, viewModel, onEmpty, R.string.permission_needed, R.string.allow_permission);
+            return Unit.INSTANCE;
+        });
+        if (!ready[0]) {
+            return;
+        }
+        if (binding != null) {
+            binding.container.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+        }
         Context appContext = context.getApplicationContext();
         Handler main = new Handler(Looper.getMainLooper());
         onStarted.invoke();
@@ -142,6 +168,17 @@ public final class AppUtils {
                 }
             });
         });
+    }
+
+    /** Shows the images screen's prompt (message and button label) in place of an emptied list. */
+    private static void prompt(Fragment fragment, ImagesBindingBase binding, ImagesViewModel viewModel,
+                               Function0<Unit> onEmpty, int message, int button) {
+        if (binding != null) {
+            binding.title.setVisibility(View.GONE);
+            showPermissionPrompt(binding, fragment.getString(message), fragment.getString(button), null);
+        }
+        viewModel.mutableState.setValue(new ArrayList<ImageDataModel>());
+        onEmpty.invoke();
     }
 
     // Folders and files.

@@ -47,6 +47,12 @@ public final class s0_2 extends OnBackPressedCallback {
         if (activity == null) {
             return;
         }
+        if (!(fragment.getParentFragment() instanceof androidx.navigation.fragment.NavHostFragment)) {
+            // A screen opened by a transaction over the dashboard: the dashboard's back callback
+            // would take the press before the fragment manager, so the entry is popped here.
+            utils.AppUtils.navigateBack(fragment);
+            return;
+        }
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         callback.setEnabled(false);
         dispatcher.onBackPressed();

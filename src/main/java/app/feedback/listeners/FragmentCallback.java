@@ -153,7 +153,8 @@ public final class FragmentCallback extends LambdaBase<Object> implements Functi
                 String countryTag = languageDataModel.countryTag;
                 Intrinsics.n(countryTag, "<set-?>");
                 SplashFragment.statusText = countryTag;
-                SplashFragment.lastPosition = intValue;
+                // The row's place in the whole list, not in a search-filtered one.
+                SplashFragment.lastPosition = ((LanguagesFragment) this.$feedbackFragment).items.indexOf(languageDataModel);
                 String currentLang = languageDataModel.currentLang;
                 Intrinsics.n(currentLang, "<set-?>");
                 SplashFragment.Companion.setLastLanguageName(currentLang);

@@ -43,8 +43,8 @@ import loading.LoadResult;
  * Storage access of the status screens. It asks for the media permissions, asks for access to a
  * messenger's .Statuses folder through the document picker (Android 11 and later), and lists that
  * folder. Every outcome is posted to storageResult as a LoadResult holding a StorageModel: the
- * permission answer (isPermissionGranted) or the listed files (filesUriList); a failed listing
- * posts its message instead. statusLiveData and permissionState are the same live data.
+ * permission or folder answer (isPermissionGranted) or the listed files (filesUriList); a failed
+ * listing posts its message instead. statusLiveData and permissionState are the same live data.
  *
  * The many check and request names are the ones the screens call; all checks test the media
  * permissions and all requests ask for them.
@@ -59,8 +59,6 @@ public final class InstallHelper implements AccessHelper {
     public Function0<Unit> onGranted;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public ActivityResultLauncher<Intent> folderLauncher;
-    /** The folder asked for through the picker, listed once access is given. */
-    public String pendingTarget;
 
     public final MutableLiveData<Object> storageResult = new MutableLiveData<>();
     public final LiveData<Object> statusLiveData = storageResult;
@@ -177,7 +175,7 @@ public final class InstallHelper implements AccessHelper {
     /**
      * Lists a status folder and posts the files. target is a folder path, a messenger's package
      * name, or (Android 11 and later) a document URI of the folder. Without access to that folder
-     * the document picker is opened on it first; the listing follows once access is given. The
+     * the document picker is opened on it first; its answer is posted as a grant. The
      * two numbers are the caller's load options and do not change the listing.
      */
     public final void load(Context context, String target, int loadType, int mode) {
@@ -185,7 +183,6 @@ public final class InstallHelper implements AccessHelper {
         if (Build.VERSION.SDK_INT >= 30) {
             String document = target.startsWith("content://") ? target : statusDocument(target);
             if (!hasFolderAccess(appContext, document)) {
-                pendingTarget = document;
                 if (folderLauncher != null) {
                     Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                     pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(document));
@@ -218,7 +215,11 @@ public final class InstallHelper implements AccessHelper {
         }
     }
 
-    /** The folder picker's answer: the chosen folder is kept readable and then listed. */
+    /**
+     * The folder picker's answer: the chosen folder is kept readable and the grant is posted as
+     * granted (as StorageStatusEmitter does); each screen then checks the folder and asks for its
+     * listing.
+     */
     public final void handleResult(Context context, ActivityResult outcome) {
         Intent data = outcome.getData();
         Uri folder = data != null ? data.getData() : null;
@@ -228,11 +229,7 @@ public final class InstallHelper implements AccessHelper {
         }
         context.getContentResolver().takePersistableUriPermission(folder,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        String target = pendingTarget != null && hasFolderAccess(context, pendingTarget) ? pendingTarget : folder.toString();
-        pendingTarget = null;
-        Context appContext = context.getApplicationContext();
-        Uri listed = Uri.parse(target);
-        LISTER.execute(() -> storageResult.postValue(listDocuments(appContext, listed)));
+        storageResult.setValue(new LoadResult(new StorageModel(Boolean.TRUE, null)));
     }
 
     // Folders.

@@ -10,6 +10,7 @@ import androidx.navigation.NavDestination;
 
 import com.altevel.delta.status.saver.R;
 import com.example.statussaver.activities.MainActivity;
+import com.example.statussaver.fragments.FirstRunTest;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -28,21 +29,35 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** Walks the first run as a new user: privacy, French, the folder granted, the dashboard. */
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = AppStartTest.navController(activity);
-        print(activity, nav);
         ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
         print(activity, nav);
         activity.findViewById(R.id.progressBarStart).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         print(activity, nav);
+        activity.findViewById(R.id.cardView2).performClick();
+        FirstRunTest.idle();
+        print(activity, nav);
+        FirstRunTest.pick(activity, activity.getString(R.string.french));
+        activity.findViewById(R.id.icTickMark).performClick();
+        FirstRunTest.idle();
+        print(activity, nav);
+        // The system's part: the permission dialog and the folder picker, answered as a user would.
+        activity.findViewById(R.id.btnDone).performClick();
+        FirstRunTest.idle();
+        FirstRunTest.grantRequestedPermissions(activity);
+        FirstRunTest.answerFolderPicker(activity, FirstRunTest.MEDIA_TREE);
+        print(activity, nav);
     }
 
     static void print(Activity activity, NavController nav) {
         NavDestination destination = nav.getCurrentDestination();
-        System.out.println("== screen: " + (destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId())));
+        System.out.println("== screen: " + (destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId()))
+                + " (locale " + activity.getResources().getConfiguration().getLocales().get(0) + ")");
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         for (String text : texts) {

@@ -29,7 +29,7 @@ import utils.AppUtils
 import utils.onAppClick
 
 @AndroidEntryPoint
-class DirectChatFragment : BaseFragment<SendMessageBaseBinding>(R.layout.fragment_direct_chat) {
+class DirectChatFragment : Hilt_DirectChatFragment<SendMessageBaseBinding>(R.layout.fragment_direct_chat) {
 
     private val viewModel: DirectChatViewModel by viewModels()
 

@@ -1,9 +1,15 @@
 package com.example.statussaver.fragments.dashboard.setting;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
-import android.widget.PopupWindow;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevel.delta.status.saver.R;
 import com.example.statussaver.activities.MainActivity;
@@ -15,27 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPopupWindow;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    static void print(android.app.Activity a) {
-        java.util.List<String> t = new java.util.ArrayList<>();
-        collect(a.getWindow().getDecorView(), t);
-        System.out.println("== " + t);
-    }
-    static void collect(android.view.View v, java.util.List<String> t) {
-        if (v.getVisibility() != 0) return;
-        if (v instanceof android.widget.TextView) t.add(String.valueOf(((android.widget.TextView) v).getText()));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), t);
-    }
-
-    @Test
-    public void explore() {
+    static MainActivity openSettings() {
         RuntimeEnvironment.getApplication().getSharedPreferences("statusSaver", Context.MODE_PRIVATE).edit()
                 .putBoolean("privacyFragment", true).putBoolean("languageFragment", true)
                 .putBoolean("permissionFragment", true).commit();
@@ -43,14 +36,55 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         activity.findViewById(R.id.progressBarStart).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        print(activity);
         activity.findViewById(R.id.iconOptionMenu).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        PopupWindow popup = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
-        System.out.println("popup " + popup);
-        popup.getContentView().findViewById(R.id.materialTextView).performClick();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("frag " + f);
-        print(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.materialTextView).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    /** The settings row whose title is the given text, scrolled into view. */
+    static View row(FragmentActivity activity, String title) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView text = holder == null ? null : holder.itemView.findViewById(R.id.txtAutoStatus);
+            if (text != null && title.contentEquals(text.getText())) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static String top(FragmentActivity activity) {
+        StringBuilder sb = new StringBuilder();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            sb.append(f.getClass().getSimpleName()).append(' ');
+            for (Fragment c : f.getChildFragmentManager().getFragments()) sb.append('[').append(c.getClass().getSimpleName()).append("] ");
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void explore() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MainActivity activity = openSettings();
+        String[] rows = {"Status history", "Languages", "Direct messages", "7 days", "Text repeater", "Recover chat", "Suggestions", "Rate us", "Share app", "Feedback", "Privacy policy", "More apps"};
+        for (String r : rows) {
+            try {
+                row(activity, r).performClick();
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                System.out.println("ROW " + r + " -> " + top(activity) + " | intent " + next + " | dialog " + ShadowDialog.getLatestDialog() + " | toast " + ShadowToast.getTextOfLatestToast());
+                if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                System.out.println("   back -> " + top(activity));
+            } catch (Throwable t) {
+                System.out.println("ROW " + r + " FAILED " + t);
+                t.printStackTrace(System.out);
+            }
+        }
     }
 }
