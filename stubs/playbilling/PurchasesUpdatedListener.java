@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's PurchasesUpdatedListener (library not served): the billing stand-in
-// never calls it, since no purchase is ever made.
+// calls it once per purchase flow, unpaid and with no purchases.
 package playbilling;
 
 import java.util.List;

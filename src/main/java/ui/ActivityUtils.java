@@ -20,12 +20,17 @@ public final class ActivityUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** Opens an e-mail app with the message addressed to emails; a toast tells when there is none. */
-    public static void sendEmail(Activity activity, String subject, String body, String[] emails) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, emails);
+    /**
+     * Opens an e-mail app with the message and the images attached; a toast tells when there is
+     * none. No recipient address is in the app's sources, so the user fills it in.
+     */
+    public static void sendEmail(Activity activity, String subject, String body, java.util.ArrayList<Uri> images) {
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("message/rfc822");
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new java.util.ArrayList<>(images));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -228,6 +228,7 @@ public final class AppUtils {
     public static void openFilePicker(Activity activity, Fragment fragment, ArrayList<Uri> selectedUris) {
         Intent intent = new Intent(activity, AlbumActivity.class);
         intent.putParcelableArrayListExtra("intent_path", selectedUris);
+        intent.putExtra("max_count", 5);
         fragment.startActivityForResult(intent, 100);
     }
 

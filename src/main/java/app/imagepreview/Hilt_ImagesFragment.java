@@ -9,20 +9,34 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import di.SingletonComponentImpl;
 
+import ef.HiltContextWrapper;
+
 import okio.x_2;
 
 import ui.screens.BaseFragment;
 
 /**
  * Hilt's generated base of ImagesFragment (Hilt's Gradle plugin makes an @AndroidEntryPoint class
- * extend its Hilt_ base): the preferences are injected on the first attach, and view models come
- * from the Hilt view-model factory.
+ * extend its Hilt_ base): the context is Hilt's fragment context wrapper, the preferences are
+ * injected on the first attach, and view models come from the Hilt view-model factory.
  */
 public abstract class Hilt_ImagesFragment<DB extends a1.f_2> extends BaseFragment<DB> {
     private boolean injected;
+    private HiltContextWrapper componentContext;
 
     public Hilt_ImagesFragment(int layoutId) {
         super(layoutId);
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
+        if (componentContext == null) {
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+        }
+        return componentContext;
     }
 
     @Override

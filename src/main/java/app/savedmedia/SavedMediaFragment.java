@@ -52,7 +52,7 @@ import utils.AppUtils;
 
 import app.dashboard.ads.DefaultFactoryProvider;
 import viewmodel.StoreOwnerProvider;
-import app.dashboard.ads.ViewModelStoreProvider;
+import app.dashboard.ads.DefaultExtrasProvider;
 
 /**
  * Lists saved videos from the saved folder, with Hilt context wrapping and a player set up per
@@ -89,7 +89,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
 
         viewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new StoreOwnerProvider(ownerLazy, 6),
-                new ViewModelStoreProvider(ownerLazy, 6),
+                new DefaultExtrasProvider(ownerLazy, 6),
                 new DefaultFactoryProvider(this, ownerLazy, 6));
 
     }

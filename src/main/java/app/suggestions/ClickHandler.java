@@ -25,8 +25,7 @@ import utils.AppUtils;
 /**
  * Clicks of the suggestion screen: modes 0 (upload text) and 1 (attachment icon) ask for the media
  * permissions and then open the image picker, 2 goes back, and 3 sends the typed suggestion by
- * e-mail (a toast asks for text when it is empty). No recipient address is in the app's sources, so
- * the mail app opens with the recipient left for the user to fill in.
+ * e-mail with the picked images (a toast asks for text when it is empty).
  */
 public final class ClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final SuggestionFragment fragment;
@@ -68,7 +67,7 @@ public final class ClickHandler extends Lambda<Object> implements Function1<Obje
                     ui.ActivityUtils.showToast(activity, fragment.getString(R.string.please_complete_all_fields));
                     return;
                 }
-                ui.ActivityUtils.sendEmail(activity, "Save Status Suggestion", text.toString(), new String[0]);
+                ui.ActivityUtils.sendEmail(activity, "Save Status Suggestion", text.toString(), fragment.selectedPaths);
                 return;
         }
     }

@@ -175,6 +175,7 @@ public final class AppUtils {
                                Function0<Unit> onEmpty, int message, int button) {
         if (binding != null) {
             binding.title.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
             showPermissionPrompt(binding, fragment.getString(message), fragment.getString(button), null);
         }
         viewModel.mutableState.setValue(new ArrayList<ImageDataModel>());

@@ -334,7 +334,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                     androidx.fragment.app.FragmentActivity requireActivity = feedbackFragment.requireActivity();
                     runtime.Checks.checkExpressionNotNull(requireActivity, "requireActivity()");
                     // The email goes to the fragment's own address list with a fixed subject.
-                    ui.ActivityUtils.sendEmail(requireActivity, "Save Status FeedBack", build, feedbackFragment.feedbackEmails);
+                    ui.ActivityUtils.sendEmail(requireActivity, "Save Status FeedBack", build, feedbackFragment.selectedUris);
                     return;
                 }
                 androidx.fragment.app.FragmentActivity requireActivity2 = ((FeedbackFragment) target).requireActivity();

@@ -1,6 +1,8 @@
 // Stand-in for FishBun's PickerActivity (FishBun is not served): starts the system picker
-// (ACTION_GET_CONTENT, image/*, several allowed) and answers RESULT_OK with the picked Uris in the
-// extra "intent_path" (ArrayList of Uri), as FishBun does; cancelled when nothing is picked.
+// (ACTION_GET_CONTENT, image/*, several allowed) and answers RESULT_OK with the selection in the
+// extra "intent_path" (ArrayList of Uri), as FishBun does: the images the caller had selected
+// (its own "intent_path") followed by the newly picked ones, at most "max_count" in all (FishBun's
+// setMaxCount). Cancelled when the system picker is.
 package com.sangcomz.fishbun.ui.picker;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import java.util.ArrayList;
 
 public class PickerActivity extends Activity {
     public static final String INTENT_PATH = "intent_path";
+    public static final String MAX_COUNT = "max_count";
     private static final int SYSTEM_PICKER = 1;
 
     @Override
@@ -30,20 +33,26 @@ public class PickerActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != SYSTEM_PICKER) return;
-        ArrayList<Uri> picked = new ArrayList<>();
-        if (resultCode == RESULT_OK && data != null) {
-            ClipData clip = data.getClipData();
-            if (clip != null) {
-                for (int i = 0; i < clip.getItemCount(); i++) picked.add(clip.getItemAt(i).getUri());
-            } else if (data.getData() != null) {
-                picked.add(data.getData());
-            }
-        }
-        if (picked.isEmpty()) {
+        if (resultCode != RESULT_OK || data == null) {
             setResult(RESULT_CANCELED);
-        } else {
-            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(INTENT_PATH, picked));
+            finish();
+            return;
         }
+        ArrayList<Uri> selected = new ArrayList<>();
+        ArrayList<Uri> before = getIntent().getParcelableArrayListExtra(INTENT_PATH);
+        if (before != null) selected.addAll(before);
+        ArrayList<Uri> picked = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) picked.add(clip.getItemAt(i).getUri());
+        } else if (data.getData() != null) {
+            picked.add(data.getData());
+        }
+        int max = getIntent().getIntExtra(MAX_COUNT, Integer.MAX_VALUE);
+        for (Uri uri : picked) {
+            if (selected.size() < max && !selected.contains(uri)) selected.add(uri);
+        }
+        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(INTENT_PATH, selected));
         finish();
     }
 }

@@ -1,8 +1,8 @@
 package com.altevel.delta.statussaver;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.altevel.delta.statussaver.fragments.Favourite_images_Gridviewmain;
 import com.altevel.delta.statussaver.fragments.Favourite_vedio_Gridviewmain;

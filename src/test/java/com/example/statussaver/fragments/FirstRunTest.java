@@ -1,6 +1,7 @@
 package com.example.statussaver.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,14 +19,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altevel.delta.status.saver.R;
-import androidx.navigation.fragment.NavHostFragment;
 import com.example.statussaver.activities.MainActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -106,7 +108,7 @@ public class FirstRunTest {
         assertNotNull(request);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle();
     }
@@ -198,7 +200,7 @@ public class FirstRunTest {
         assertEquals(activity.getString(R.string.allow_permission), done.getText().toString());
         assertEquals(activity.getString(R.string.wrong_whatsApp_path), ShadowToast.getTextOfLatestToast());
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivity().getAction());
-        assertTrue(!prefs().getBoolean("permissionFragment", false));
+        assertFalse(prefs().getBoolean("permissionFragment", false));
 
         activity.findViewById(R.id.txtSkip).performClick();
         idle();

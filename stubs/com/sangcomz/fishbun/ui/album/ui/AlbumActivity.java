@@ -1,6 +1,7 @@
 // Stand-in for FishBun's AlbumActivity (FishBun is not served): shows no album list; it opens the
-// picker for all images at once (as a click on album 0 would) and passes the picker's answer
-// (extra "intent_path", an ArrayList of Uri) back to its caller unchanged.
+// picker for all images at once (as a click on album 0 would), handing it the caller's options
+// (selected images, max count), and passes the picker's answer (extra "intent_path", an ArrayList
+// of Uri) back to its caller unchanged.
 package com.sangcomz.fishbun.ui.album.ui;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ public class AlbumActivity extends Activity implements AlbumClickListener {
     @Override
     public void onAlbumClick(int position, Album album) {
         Intent intent = new Intent(this, PickerActivity.class);
+        intent.putExtras(getIntent());
         intent.putExtra("album_id", album.id);
         intent.putExtra("album_name", album.name);
         intent.putExtra("album_position", position);

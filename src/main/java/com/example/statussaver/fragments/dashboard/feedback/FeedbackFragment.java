@@ -75,9 +75,6 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
     public boolean injected = false;
     public final ViewModelLazy viewModel;
     public ArrayList<Uri> selectedUris = new ArrayList<>();
-    // Recipients of the feedback e-mail; no address is in the app's sources, so the mail app opens
-    // with the recipient left for the user to fill in.
-    public final String[] feedbackEmails = new String[0];
 
     static {
         initialCount = 0;

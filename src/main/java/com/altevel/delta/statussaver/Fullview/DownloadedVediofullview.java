@@ -1,0 +1,15 @@
+package com.altevel.delta.statussaver.Fullview;
+
+import android.os.Environment;
+
+/**
+ * Full-screen player of one downloaded video: "keyvidname" is the file name in the saved-statuses
+ * folder (WhatsappStatusSaverCS).
+ */
+public final class DownloadedVediofullview extends whatsappstatusvediofullview {
+
+    @Override
+    protected String folder() {
+        return Environment.getExternalStorageDirectory() + "/WhatsappStatusSaverCS/";
+    }
+}

@@ -1,0 +1,183 @@
+package com.altevel.delta.statussaver;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+
+import com.altevel.delta.statussaver.Fullview.DownloadedImageFullview;
+import com.altevel.delta.statussaver.Fullview.Statusimagefullview;
+import com.altevel.delta.statussaver.Fullview.whatsappstatusvediofullview;
+import com.altevel.delta.statussaver.Main.CurrentStatus_Images_GridviewMainActivity;
+import com.altevel.delta.statussaver.Main.CurrentStatus_Vedios_GridviewMainActivity;
+import com.altevel.delta.statussaver.fragments.Downloaded_ImageStatusGridviewmain;
+import com.altevel.delta.statussaver.fragments.Favourite_images_Gridviewmain;
+import com.altevel.delta.statussaver.fragments.HomeMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The older status screens (com.altevel.delta.statussaver), started directly: nothing routes to them. */
+@RunWith(RobolectricTestRunner.class)
+public class OldScreensTest {
+
+    static File file(String path, long modified) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (path.endsWith(".jpg")) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } else {
+                out.write(new byte[16]);
+            }
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    static void storeApp(String name) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("whatsappname", name).commit();
+    }
+
+    static List<String> titles(GridView grid) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.titleTV)).getText().toString());
+        }
+        return titles;
+    }
+
+    static Intent tap(Activity activity, GridView grid, int position) {
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static GridView grid(HomeMainActivity home, Class<?> tab) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) return fragment.getView().findViewById(R.id.gridView);
+        }
+        return null;
+    }
+
+    static Button button(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equals(label)) return (Button) child;
+            if (child instanceof ViewGroup && button((ViewGroup) child, label) != null) return button((ViewGroup) child, label);
+        }
+        return null;
+    }
+
+    @Test
+    public void splashOpensTheAppChoiceWhenNoneIsStoredAndHomeOnceChosen() {
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(whatsappcheck.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity check = Robolectric.buildActivity(whatsappcheck.class, next).setup().get();
+        button((ViewGroup) check.findViewById(android.R.id.content), "WhatsApp Business").performClick();
+        assertEquals(HomeMainActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+
+        splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(HomeMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void currentImagesListTheStatusesNewestFirstAndATapOpensTheOneTapped() throws IOException {
+        storeApp("WhatsApp");
+        file("WhatsApp/Media/.Statuses/old.jpg", 1_000_000L);
+        file("WhatsApp/Media/.Statuses/new.jpg", 2_000_000L);
+        file("WhatsApp/Media/.Statuses/clip.mp4", 3_000_000L);
+        CurrentStatus_Images_GridviewMainActivity activity =
+                Robolectric.buildActivity(CurrentStatus_Images_GridviewMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView grid = activity.findViewById(R.id.gridView1);
+        assertEquals(List.of("new.jpg", "old.jpg"), titles(grid));
+
+        Intent intent = tap(activity, grid, 1);
+        assertEquals(Statusimagefullview.class.getName(), intent.getComponent().getClassName());
+        assertEquals("old.jpg", intent.getStringExtra("keyimgname"));
+        Activity fullview = Robolectric.buildActivity(Statusimagefullview.class, intent).setup().get();
+        assertEquals("old.jpg", fullview.getTitle().toString());
+        ImageView image = (ImageView) ((ViewGroup) fullview.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void currentImagesShowTheNoStatusTextWhenTheFolderIsMissing() {
+        storeApp("WhatsApp");
+        Activity activity = Robolectric.buildActivity(CurrentStatus_Images_GridviewMainActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.gridView1).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.NOtv).getVisibility());
+    }
+
+    @Test
+    public void currentVideosListOnlyVideosAndATapPlaysItFromTheStatusFolder() throws IOException {
+        storeApp("WhatsApp");
+        file("WhatsApp/Media/.Statuses/a.jpg", 1_000_000L);
+        File video = file("WhatsApp/Media/.Statuses/b.mp4", 2_000_000L);
+        Activity activity = Robolectric.buildActivity(CurrentStatus_Vedios_GridviewMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView grid = activity.findViewById(R.id.gridView1);
+        assertEquals(List.of("b.mp4"), titles(grid));
+
+        Intent intent = tap(activity, grid, 0);
+        assertEquals("b.mp4", intent.getStringExtra("keyvidname"));
+        Activity player = Robolectric.buildActivity(whatsappstatusvediofullview.class, intent).setup().get();
+        VideoView videoView = (VideoView) ((ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(video.getPath(), shadowOf(videoView).getVideoPath());
+    }
+
+    @Test
+    public void homeListsTheDownloadedFolderAndTheFavouritesFromTheDatabase() throws IOException {
+        storeApp("WhatsApp");
+        file("WhatsappStatusSaverCS/saved.jpg", 1_000_000L);
+        file("WhatsappStatusSaverCS/liked.jpg", 2_000_000L);
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView downloaded = grid(home, Downloaded_ImageStatusGridviewmain.class);
+        assertEquals(2, titles(downloaded).size());
+        assertTrue(titles(downloaded).containsAll(List.of("saved.jpg", "liked.jpg")));
+        Intent intent = tap(home, downloaded, titles(downloaded).indexOf("saved.jpg"));
+        assertEquals(DownloadedImageFullview.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(intent.getByteArrayExtra("keybitmap"));
+
+        // The downloaded grid registered both files unfavoured; one is marked favourite.
+        new DatabaseHelper(home).favouriteorunfavourite("liked.jpg", "1");
+        button((ViewGroup) home.findViewById(android.R.id.content), "Favourites").performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertArrayEquals(new Object[] {"liked.jpg"}, titles(grid(home, Favourite_images_Gridviewmain.class)).toArray());
+    }
+}
