@@ -54,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
         }
         fragment.setViewState(1);
-        String path = fragment.saveImageToFilesDirectory(context, binding.stickerView.createBitmap());
+        String path = fragment.saveImageToFilesDirectory(context, EditingBitmapTask.editedBitmap(fragment, binding));
         if (path == null) {
             Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
             return;

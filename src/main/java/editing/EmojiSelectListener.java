@@ -52,7 +52,7 @@ public final class EmojiSelectListener extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         fragment.setViewState(1);
-        String path = fragment.saveImageToFilesDirectory(context, binding.stickerView.createBitmap());
+        String path = fragment.saveImageToFilesDirectory(context, EditingBitmapTask.editedBitmap(fragment, binding));
         if (path == null) {
             Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;

@@ -112,10 +112,12 @@ public final class AppUtils {
         textView.setSelected(true);
     }
 
-    /** Shows the "app not installed" state: the prompt container instead of the list. */
+    /** Shows the folder-access prompt: the prompt container, with its access texts, instead of the list. */
     public static void setupBinding(ImagesBindingBase binding, Context context) {
         binding.container.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
+        binding.emptyText.setText(context.getString(R.string.permission_needed));
+        binding.doneButton.setText(context.getString(R.string.allow_permission));
     }
 
     /** Click listener that ignores clicks within a second of the last accepted one. */
@@ -248,9 +250,10 @@ public final class AppUtils {
     /**
      * Status screen gate for one messenger: not installed -> onNotInstalled, installed without
      * access to its status folder -> onNoAccess, otherwise -> onReady. Each gets the package name.
+     * The screens pass the access prompt before the install prompt (theirs carries the install texts).
      */
     public static void showInstallPrompt(Fragment fragment, String packageName, Function1<? super String, ?> onReady,
-                                         Function1<? super String, ?> onNotInstalled, Function1<? super String, ?> onNoAccess) {
+                                         Function1<? super String, ?> onNoAccess, Function1<? super String, ?> onNotInstalled) {
         Context context = fragment.requireContext();
         boolean installed;
         try {

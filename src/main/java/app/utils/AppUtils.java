@@ -143,10 +143,10 @@ public final class AppUtils {
                     : R.string.whatsapp_not_installed, gb ? R.string.install_gb_w : business ? R.string.install_w_business : R.string.install_whatsapp);
             return Unit.INSTANCE;
         };
-        utils.AppUtils.showInstallPrompt(fragment, packageName, name -> ready[0] = true, notInstalled, name -> {
+        utils.AppUtils.showInstallPrompt(fragment, packageName, name -> ready[0] = true, name -> {
             prompt(fragment, binding, viewModel, onEmpty, R.string.permission_needed, R.string.allow_permission);
             return Unit.INSTANCE;
-        });
+        }, notInstalled);
         if (!ready[0]) {
             return;
         }
@@ -242,8 +242,8 @@ public final class AppUtils {
      * installed without folder access -> onNoAccess, otherwise -> onReady. Each gets the name.
      */
     public static void requestAccess(Fragment fragment, String packageName, Function1 onReady,
-                                     Function1 onNotInstalled, Function1 onNoAccess) {
-        utils.AppUtils.showInstallPrompt(fragment, packageName, onReady, onNotInstalled, onNoAccess);
+                                     Function1 onNoAccess, Function1 onNotInstalled) {
+        utils.AppUtils.showInstallPrompt(fragment, packageName, onReady, onNoAccess, onNotInstalled);
     }
 
     /** Shows the prompt container in place of the list. */

@@ -47,7 +47,7 @@ import loading.LoadResult;
  * listing posts its message instead. statusLiveData and permissionState are the same live data.
  *
  * The many check and request names are the ones the screens call; all checks test the media
- * permissions and all requests ask for them.
+ * permissions and all requests ask for them (request: the folder once they are held).
  */
 public final class InstallHelper implements AccessHelper {
     private static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
@@ -151,8 +151,18 @@ public final class InstallHelper implements AccessHelper {
         context.startActivity(settings);
     }
 
+    /**
+     * The video screen's access button: the permission request, or on Android 11 and later with
+     * the permissions held, the document picker on Android/media (the folder grant is what lacks).
+     */
     @Override
     public final void request(Context context) {
+        if (Build.VERSION.SDK_INT >= 30 && isConnected(context) && folderLauncher != null) {
+            Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(MEDIA_TREE));
+            folderLauncher.launch(pick);
+            return;
+        }
         requestPermissions(context);
     }
 
@@ -217,8 +227,8 @@ public final class InstallHelper implements AccessHelper {
 
     /**
      * The folder picker's answer: the chosen folder is kept readable and the grant is posted as
-     * granted (as StorageStatusEmitter does); each screen then checks the folder and asks for its
-     * listing.
+     * granted (as StorageStatusEmitter does) and the registered callback runs, as after a
+     * permission grant; each screen then checks the folder and asks for its listing.
      */
     public final void handleResult(Context context, ActivityResult outcome) {
         Intent data = outcome.getData();
@@ -230,6 +240,9 @@ public final class InstallHelper implements AccessHelper {
         context.getContentResolver().takePersistableUriPermission(folder,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         storageResult.setValue(new LoadResult(new StorageModel(Boolean.TRUE, null)));
+        if (onGranted != null) {
+            onGranted.invoke();
+        }
     }
 
     // Folders.
