@@ -6,6 +6,7 @@ import android.os.Build
 import app.ui.MultiAdapter
 import media.util.MediaUtils as FileNameResolver
 import app.utils.AppUtils
+import com.altevel.delta.status.saver.R
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -74,6 +75,10 @@ fun saveImage(
     }
     withContext(Dispatchers.Main) {
         // The row is redrawn on the main thread whether the copy succeeded, was skipped or failed.
+        if (model.isDownloaded) {
+            model.downloadBgRes = R.drawable.bg_download_green
+            model.downloadImageRes = R.drawable.icon_download_done
+        }
         imageAdapter.notifyItemChanged(position)
     }
 }

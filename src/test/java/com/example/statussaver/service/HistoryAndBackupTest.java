@@ -98,6 +98,9 @@ public class HistoryAndBackupTest {
 
     @Before
     public void returningUserWithStatusesOfBothApps() throws IOException {
+        // The app's one-second click guards are static and outlive the previous test's clock.
+        org.robolectric.util.ReflectionHelpers.setStaticField(utils.AppUtils.class, "lastClickTime", 0L);
+        helpers.AppUtils.lastClickTime = 0;
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("statusSaver", 0);
         prefs.edit().putBoolean("privacyFragment", true).putBoolean("languageFragment", true)
