@@ -10,7 +10,7 @@ SRC=$T/build-src
 rm -rf $T/aar $T/res-compiled $T/res-filtered
 mkdir -p $T/aar $T/res-compiled $T/res-filtered $T/classes $T/test-classes/com/android/tools
 
-libs=() packages=()
+libs=() packages=() assets=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
@@ -34,6 +34,8 @@ for aar in $T/aars/*.aar; do
     aapt2 compile --dir "$res" -o $T/res-compiled/$name.zip
     libs+=(-R $T/res-compiled/$name.zip)
   fi
+  # Library assets (libphonenumber's metadata ...) go into the resource APK with the app's.
+  [ -d "$dir/assets" ] && assets+=(-A "$dir/assets")
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
@@ -49,8 +51,7 @@ done
 
 aapt2 compile --dir src/main/res -o $T/res-compiled/app.zip
 extra=$(IFS=:; echo "com.altevel.delta.statussaver:${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && assets+=(-A src/main/assets)
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${libs[@]}" -R $T/res-compiled/app.zip "${assets[@]}" \
   --java $SRC --extra-packages "$extra" --no-version-vectors -o $T/resources.apk

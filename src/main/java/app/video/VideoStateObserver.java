@@ -52,8 +52,11 @@ public final class VideoStateObserver extends LambdaBase implements Callback, wf
                 // the flag.
                 if (list.isEmpty() && !videosFragment.permissionRequested) {
                     // Fetching is started before the list is cleared, so the fetch sees the
-                    // fragment's state unchanged.
-                    videosFragment.fetchVideos();
+                    // fragment's state unchanged. Only a list that had rows fetches again: the
+                    // fetch reloads, and an empty reload of an empty list would fetch forever.
+                    if (!videosFragment.videoItems.isEmpty()) {
+                        videosFragment.fetchVideos();
+                    }
                     videosFragment.videoItems.clear();
                     // The binding may be null once the view is gone, so every view lookup
                     // tolerates null and the step is skipped.
