@@ -5,7 +5,6 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Completion<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,31 +21,6 @@ public abstract class SuspendTask extends kotlin.coroutines.jvm.internal.Suspend
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
         return create(value, completion == null || completion instanceof continuations.Completion
-                ? (continuations.Completion) completion : new Completion(completion));
-    }
-
-    /** A plain Continuation seen as a Completion. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Completion implements continuations.Completion {
-        private final Continuation delegate;
-
-        Completion(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return delegate.toString();
-        }
+                ? (continuations.Completion) completion : new coroutineimpl.Completion(completion));
     }
 }

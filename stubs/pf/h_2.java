@@ -5,7 +5,6 @@
 package pf;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements nf.d_2<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,31 +21,6 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
         return create(value, completion == null || completion instanceof nf.d_2
-                ? (nf.d_2) completion : new Completion(completion));
-    }
-
-    /** A plain Continuation seen as a d_2. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Completion implements nf.d_2 {
-        private final Continuation delegate;
-
-        Completion(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return delegate.toString();
-        }
+                ? (nf.d_2) completion : new coroutineimpl.Completion(completion));
     }
 }

@@ -5,7 +5,6 @@
 package suspend;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,31 +21,6 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
         return create(value, completion == null || completion instanceof continuation.Continuation
-                ? (continuation.Continuation) completion : new Completion(completion));
-    }
-
-    /** A plain Continuation seen as a Continuation. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Completion implements continuation.Continuation {
-        private final Continuation delegate;
-
-        Completion(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return delegate.toString();
-        }
+                ? (continuation.Continuation) completion : new coroutineimpl.Completion(completion));
     }
 }

@@ -5,7 +5,6 @@
 package suspending;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -22,31 +21,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
         return create(value, completion == null || completion instanceof continuations.Continuation
-                ? (continuations.Continuation) completion : new Completion(completion));
-    }
-
-    /** A plain Continuation seen as a Continuation. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Completion implements continuations.Continuation {
-        private final Continuation delegate;
-
-        Completion(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
-
-        @Override
-        public String toString() {
-            return delegate.toString();
-        }
+                ? (continuations.Continuation) completion : new coroutineimpl.Completion(completion));
     }
 }
