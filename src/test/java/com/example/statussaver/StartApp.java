@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    /** Walks the first run as a new user: privacy, French, the folder granted, the dashboard. */
+    /** Walks the first run as a new user (privacy, French, the folder granted, the dashboard), then starts again. */
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,6 +52,9 @@ public class StartApp {
         FirstRunTest.grantRequestedPermissions(activity);
         FirstRunTest.answerFolderPicker(activity, FirstRunTest.MEDIA_TREE);
         print(activity, nav);
+        // A second start: the returning user goes from the splash straight to the dashboard.
+        MainActivity again = FirstRunTest.start();
+        print(again, AppStartTest.navController(again));
     }
 
     static void print(Activity activity, NavController nav) {

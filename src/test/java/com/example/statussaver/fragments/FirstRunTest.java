@@ -157,6 +157,7 @@ public class FirstRunTest {
         assertEquals(4, prefs().getInt("SELECTED_POSITION", -1));
         assertTrue(prefs().getBoolean("languageFragment", false));
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Autoriser l'accès", ((TextView) activity.findViewById(R.id.btnDone)).getText().toString());
 
         // Done: the media permissions are asked for, then the folder; the user picks Android/media.
         activity.findViewById(R.id.btnDone).performClick();
@@ -166,8 +167,11 @@ public class FirstRunTest {
         assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
         assertTrue(prefs().getBoolean("permissionFragment", false));
 
+        // A new process begins in the system's language; the stored choice brings French back.
+        locale.ActivityUtils.applyLocale(RuntimeEnvironment.getApplication(), "en-US");
         MainActivity again = start();
         assertEquals(R.id.dashBoardFragment, navController(again).getCurrentDestination().getId());
+        assertEquals("Vidéos", again.getString(R.string.videos));
     }
 
     @Test
