@@ -185,6 +185,19 @@ public class AudioTabTest {
         installWhatsAppAndGrantItsFolder();
         MediaFragment tab = openAudioTab();
         waitFor(() -> tab.adapter.items.size() == 2);
+        // The first resume starts two loads; waits until the later one has replaced the rows too.
+        List<?> rows = new ArrayList<>(tab.adapter.items);
+        for (int quiet = 0, i = 0; quiet < 10 && i < 250; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            List<?> now = new ArrayList<>(tab.adapter.items);
+            boolean same = now.size() == rows.size();
+            for (int k = 0; same && k < now.size(); k++) {
+                same = now.get(k) == rows.get(k);
+            }
+            quiet = same ? quiet + 1 : 0;
+            rows = now;
+        }
         return tab;
     }
 
