@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Flags of the saved screen kept in the app's preferences, and its ad-free gate (true only when the
- * app has been bought, "isPurchased").
+ * Flags of the saved screen kept in the app's preferences, and the app's ad-free gate (true only
+ * when the app has been bought, "isPurchased"), which its callers read under four names.
  */
 public final class PermissionChecker {
     public final SharedPreferences preferences;
@@ -22,5 +22,17 @@ public final class PermissionChecker {
 
     public final boolean isAdFree() {
         return preferences.getBoolean("isPurchased", false);
+    }
+
+    public final boolean check() {
+        return isAdFree();
+    }
+
+    public final boolean isGranted() {
+        return isAdFree();
+    }
+
+    public final boolean hasPermission() {
+        return isAdFree();
     }
 }

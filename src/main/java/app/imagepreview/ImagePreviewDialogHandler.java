@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ads2.AdUtils;
 
-import app.checks.PermissionChecker;
+import w7.PermissionChecker;
 import app.handlers.ActionHandler;
 import app.saved.actions.ImagePreviewAdapter;
 import app.saver.ThrottledClickListener;

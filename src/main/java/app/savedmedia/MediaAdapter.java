@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
 import androidx.recyclerview.widget.q0_2;
 
-import callbacks.BindingCallback;
+import app.handlers.BindingHandler;
 
 import com.altevel.delta.status.saver.R;
 
@@ -93,7 +93,7 @@ public final class MediaAdapter extends q0_2 {
                 ProgressBar progressBar = binding.progressBar;
                 Checks.checkNotNullExpressionValue(progressBar, "progressBar");
 
-                AppUtils.loadImage(statusIcon, item.filePath, progressBar, new BindingCallback(binding, 9));
+                AppUtils.loadImage(statusIcon, item.filePath, progressBar, new BindingHandler(binding, 9));
 
                 RelativeLayout relativeLayout = binding.downloadLay;
                 Checks.checkNotNullExpressionValue(relativeLayout, "DownloadLay");

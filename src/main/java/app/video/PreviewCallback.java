@@ -20,7 +20,7 @@ import core.Unit;
 import functions.Function4;
 import app.imagepreview.DialogShowListener;
 import lambdas.LambdaBase;
-import permissions.PermissionChecker;
+import w7.PermissionChecker;
 import runtime.RuntimeChecks;
 import app.saved.actions.VideoListAdapter;
 import app.saver.ThrottledClickListener;

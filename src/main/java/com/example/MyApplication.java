@@ -9,7 +9,7 @@ import java.util.List;
 
 import options.Options;
 
-import permissions.PermissionChecker;
+import w7.PermissionChecker;
 
 import utils.AppUtils;
 

@@ -23,7 +23,7 @@ import functions.Callback;
 
 import interstitial.InterstitialLoader;
 
-import items.DashboardItem;
+import app.shorts.data.DashboardItem;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.q0_2
 import app.binding.VideoItemBinding
 import app.saved.actions.ItemClickHandler
 import app.saved.actions.SavedDataModel
-import callbacks.BindingCallback
+import app.handlers.BindingHandler
 import com.altevel.delta.status.saver.R
 import com.bumptech.glide.Glide
 
@@ -45,7 +45,7 @@ open class SavedAdapter(
         val binding = (holder as SavedItemHolder).binding
         binding.progressBar.visibility = View.VISIBLE
         Glide.with(binding.statusIcon).load(item.glideUri)
-            .listener(BindingCallback(binding, 9))
+            .listener(BindingHandler(binding, 9))
             .into(binding.statusIcon)
         binding.downloadImage.setImageResource(R.drawable.delete)
         binding.downloadLay.setOnClickListener {
