@@ -534,7 +534,8 @@ public final class AppUtils {
 
     /** A kotlin Lazy under every name the callers declare it as. */
     @SuppressWarnings("rawtypes")
-    public static final class LazyImpl implements kotlin.Lazy, kf.d_2, core.Lazy, core.LazyValue, lazy.LazyValue, lazy.OwnerLazy {
+    public static final class LazyImpl implements kotlin.Lazy, kf.d_2, core.Lazy, core.LazyValue, lazy.LazyValue, lazy.OwnerLazy,
+            kf.Lazy, kf.LazyValue, kf.OwnerLazy, app.lazy.LazyHolder {
         private final kotlin.Lazy<?> lazy;
 
         LazyImpl(Function0<?> initializer) {

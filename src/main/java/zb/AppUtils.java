@@ -17,8 +17,6 @@ import java.util.List;
 
 import dialogs.RepostDialog;
 import k4.RoomBuilder;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -132,32 +130,7 @@ public final class AppUtils {
         return true;
     }
 
-    public static LazyImpl lazy(Function0<?> initializer) {
-        return new LazyImpl(initializer);
-    }
-
-    /** A kotlin Lazy (LazyThreadSafetyMode.NONE, as viewModels uses) under every name the callers declare it as. */
-    @SuppressWarnings("rawtypes")
-    public static final class LazyImpl implements kotlin.Lazy, kf.Lazy, kf.LazyValue, kf.OwnerLazy {
-        private final kotlin.Lazy<?> lazy;
-
-        LazyImpl(Function0<?> initializer) {
-            this.lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        }
-
-        @Override
-        public Object getValue() {
-            return lazy.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return lazy.isInitialized();
-        }
-
-        @Override
-        public String toString() {
-            return lazy.toString();
-        }
+    public static utils.AppUtils.LazyImpl lazy(Function0<?> initializer) {
+        return utils.AppUtils.lazyOf(initializer);
     }
 }

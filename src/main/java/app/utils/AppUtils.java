@@ -31,9 +31,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -281,25 +278,6 @@ public final class AppUtils {
 
     /** kotlin lazy (not synchronised) under the name the video screen declares. */
     public static LazyHolder lazy(Function0<?> initializer) {
-        return new LazyValue(initializer);
-    }
-
-    @SuppressWarnings("rawtypes")
-    static final class LazyValue implements LazyHolder, Lazy {
-        private final Lazy<?> lazy;
-
-        LazyValue(Function0<?> initializer) {
-            this.lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        }
-
-        @Override
-        public Object getValue() {
-            return lazy.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return lazy.isInitialized();
-        }
+        return utils.AppUtils.lazyOf(initializer);
     }
 }
