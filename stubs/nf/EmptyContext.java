@@ -1,39 +1,10 @@
 // Stand-in: kotlin.coroutines.EmptyCoroutineContext (a final Kotlin object) under the name the code
-// calls: the callers declare variables of this type, so it is its own empty context, answering as
-// EmptyCoroutineContext does.
+// calls: the callers declare variables of this type; nf.i_2 answers as EmptyCoroutineContext does.
 package nf;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-public final class EmptyContext implements CoroutineContext {
+public final class EmptyContext extends i_2 {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
-    }
-
-    @Override
-    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return null;
-    }
-
-    @Override
-    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public CoroutineContext plus(CoroutineContext context) {
-        return context;
-    }
-
-    @Override
-    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        return "EmptyCoroutineContext";
     }
 }

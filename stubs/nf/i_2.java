@@ -10,7 +10,7 @@ public class i_2 implements CoroutineContext {
     /** INSTANCE */
     public static final i_2 u = new i_2();
 
-    private i_2() {
+    protected i_2() {
     }
 
     @Override

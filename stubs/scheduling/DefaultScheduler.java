@@ -1,15 +1,16 @@
 // Stand-in: kotlinx.coroutines.scheduling.DefaultScheduler (final; the type of Dispatchers.Default) under
 // the name the code calls: a dispatcher that hands every block on to the real Dispatchers.Default.
+// mg.d_2 and scheduling.SchedulerDispatcher are the same under their names.
 package scheduling;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultScheduler extends CoroutineDispatcher {
+public class DefaultScheduler extends CoroutineDispatcher {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 
-    private DefaultScheduler() {
+    protected DefaultScheduler() {
     }
 
     @Override

@@ -1,34 +1,10 @@
 // Stand-in: kotlinx.coroutines.scheduling.DefaultScheduler (final; the type of Dispatchers.Default) under
-// the name the code calls: a dispatcher that hands every block on to the real Dispatchers.Default.
+// the name the code calls: scheduling.DefaultScheduler, which hands every block on to Dispatchers.Default.
 package scheduling;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class SchedulerDispatcher extends CoroutineDispatcher {
+public final class SchedulerDispatcher extends DefaultScheduler {
     public static final SchedulerDispatcher INSTANCE = new SchedulerDispatcher();
 
     private SchedulerDispatcher() {
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getDefault().isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getDefault().dispatch(context, block);
-    }
-
-    @Override
-    public void dispatchYield(CoroutineContext context, Runnable block) {
-        Dispatchers.getDefault().dispatchYield(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return Dispatchers.getDefault().toString();
     }
 }
