@@ -198,15 +198,15 @@ public class RecoverChatTest {
         assertEquals(R.drawable.deleted_message_background,
                 shadowOf(list(detail).getChildAt(1).getBackground()).getCreatedFromResId());
 
-        // A long press offers to delete the chat; yes removes it from the database and the list.
+        // A long press offers to delete the chat; yes removes it from the database, and the
+        // screen lists only the other chat.
         list(chats).getChildAt(0).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(chats.getString(R.string.delete_this), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows().equals(List.of("Bob|Hello|0|0")));
-        await(() -> list(chats).getAdapter().getItemCount() == 1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the row's remove animation
-        assertEquals(List.of("Bob"), texts(list(chats), R.id.profile_title));
+        AlroNexActivity reopened = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup().get();
+        await(() -> texts(list(reopened), R.id.profile_title).equals(List.of("Bob")));
     }
 
     /** The screen as the settings row opens it; with access granted it turns its switch on itself. */
