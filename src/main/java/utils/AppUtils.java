@@ -66,7 +66,8 @@ public final class AppUtils {
     private static final String TAG = "AppUtils";
     /** Public Downloads sub-folder where saved statuses go. */
     private static final String SAVE_FOLDER = "All Status Saver Pro" + File.separator + "Saved Status" + File.separator + "WStatus" + File.separator;
-    private static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
+    /** Document tree of shared storage's Android/media folder, where the messengers keep their statuses. */
+    public static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
     private static final Pattern SUMMARY_TEXT = Pattern.compile("\\d+ new messages?( from \\d+ chats)?");
     /** Time of the last accepted click; one window for every debounced listener. */
     private static long lastClickTime;

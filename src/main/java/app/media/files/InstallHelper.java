@@ -50,7 +50,6 @@ import loading.LoadResult;
  * permissions and all requests ask for them (request: the folder once they are held).
  */
 public final class InstallHelper implements AccessHelper {
-    private static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
     private static final ExecutorService LISTER = Executors.newSingleThreadExecutor();
 
     public Fragment fragment;
@@ -159,7 +158,7 @@ public final class InstallHelper implements AccessHelper {
     public final void request(Context context) {
         if (Build.VERSION.SDK_INT >= 30 && isConnected(context) && folderLauncher != null) {
             Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-            pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(MEDIA_TREE));
+            pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(utils.AppUtils.MEDIA_TREE));
             folderLauncher.launch(pick);
             return;
         }
@@ -250,7 +249,7 @@ public final class InstallHelper implements AccessHelper {
     /** Document URI of a messenger's .Statuses folder under Android/media. */
     static String statusDocument(String packageName) {
         String app = "com.whatsapp.w4b".equals(packageName) ? "WhatsApp%20Business" : "WhatsApp";
-        return MEDIA_TREE + "/document/primary%3AAndroid%2Fmedia%2F" + packageName + "%2F" + app + "%2FMedia%2F.Statuses";
+        return utils.AppUtils.MEDIA_TREE + "/document/primary%3AAndroid%2Fmedia%2F" + packageName + "%2F" + app + "%2FMedia%2F.Statuses";
     }
 
     /** File path of a messenger's .Statuses folder: under Android/media, or the older top-level one. */
