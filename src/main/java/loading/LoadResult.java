@@ -13,4 +13,10 @@ public final class LoadResult extends Resource {
     public LoadResult(String message) {
         super(message);
     }
+
+    /** The listed files of a folder loader's result; null for an error. */
+    @SuppressWarnings("unchecked")
+    public java.util.ArrayList<android.net.Uri> getValue() {
+        return (java.util.ArrayList<android.net.Uri>) data;
+    }
 }

@@ -1,14 +1,11 @@
 package util;
 
-/**
- * R8 enum-unboxing helper: the unboxed enum values passed in this app are the ordinals themselves
- * (the audio screen's filter 1 selects ".opus"), so they are returned as they are.
- */
+/** R8 enum-unboxing helper under a second name: hands on to enums.EnumOrdinals. */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }
 
     public static int ordinal(int value) {
-        return value;
+        return enums.EnumOrdinals.ordinal(value);
     }
 }

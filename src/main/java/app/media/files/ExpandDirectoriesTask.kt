@@ -3,6 +3,9 @@ package app.media.files
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import app.media.files.InstallHelper as StatusesViewModel
+import app.media.files.InstallHelper.loadDocumentFiles
+import app.media.files.InstallHelper.loadFileList
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

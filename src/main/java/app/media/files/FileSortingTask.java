@@ -49,6 +49,15 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
         this.context = context;
     }
 
+    /** The Kotlin filter's form: no completion; invoke() runs the sort at once, as its body never suspends. */
+    public FileSortingTask(Context context, int sortOrder, ArrayList<Uri> files) {
+        this(context, sortOrder, files, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(VoidResult.INSTANCE);
+    }
+
     @Override
     public final ResumeHandle create(Object value, ResumeHandle completion) {
         Context ctx = this.context;

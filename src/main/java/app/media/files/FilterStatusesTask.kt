@@ -2,6 +2,7 @@ package app.media.files
 
 import android.content.Context
 import android.net.Uri
+import app.media.files.InstallHelper as StatusesViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

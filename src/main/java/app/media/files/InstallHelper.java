@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.UriPermission;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -22,36 +21,44 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
 
 import com.example.statussaver.statuses.model.StorageModel;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import access.AccessHelper;
 
+import core.VoidResult;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import loading.LoadResult;
 
+import media.util.MediaUtils;
+
 /**
- * Storage access of the status screens. It asks for the media permissions, asks for access to a
- * messenger's .Statuses folder through the document picker (Android 11 and later), and lists that
- * folder. Every outcome is posted to storageResult as a LoadResult holding a StorageModel: the
- * permission or folder answer (isPermissionGranted) or the listed files (filesUriList); a failed
- * listing posts its message instead. statusLiveData and permissionState are the same live data.
+ * Storage access of the status screens (the Kotlin loaders' StatusesViewModel). It asks for the
+ * media permissions, asks for access to a messenger's .Statuses folder through the document picker
+ * (Android 11 and later), and lists that folder through LoadStatusesTask. Every outcome is posted
+ * to storageResult as a Resource holding a StorageModel: the folder answer (isPermissionGranted;
+ * below Android 11 the permission answer, which is the folder answer there) or the listed files
+ * (filesUriList); a failed listing posts its message instead. statuses, statusLiveData and
+ * permissionState are the same live data.
  *
  * The many check and request names are the ones the screens call; all checks test the media
  * permissions and all requests ask for them (request: the folder once they are held).
  */
 public final class InstallHelper implements AccessHelper {
-    private static final ExecutorService LISTER = Executors.newSingleThreadExecutor();
-
     public Fragment fragment;
     public FragmentActivity activity;
     /** Run once the permissions have been granted. */
@@ -59,7 +66,8 @@ public final class InstallHelper implements AccessHelper {
     public ActivityResultLauncher<String[]> permissionLauncher;
     public ActivityResultLauncher<Intent> folderLauncher;
 
-    public final MutableLiveData<Object> storageResult = new MutableLiveData<>();
+    public final w0_2<Object> statuses = new w0_2<>();
+    public final MutableLiveData<Object> storageResult = statuses;
     public final LiveData<Object> statusLiveData = storageResult;
     public final LiveData<Object> permissionState = storageResult;
 
@@ -157,9 +165,7 @@ public final class InstallHelper implements AccessHelper {
     @Override
     public final void request(Context context) {
         if (Build.VERSION.SDK_INT >= 30 && isConnected(context) && folderLauncher != null) {
-            Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-            pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(utils.AppUtils.MEDIA_TREE));
-            folderLauncher.launch(pick);
+            pickFolder(utils.AppUtils.MEDIA_TREE);
             return;
         }
         requestPermissions(context);
@@ -184,27 +190,48 @@ public final class InstallHelper implements AccessHelper {
     /**
      * Lists a status folder and posts the files. target is a folder path, a messenger's package
      * name, or (Android 11 and later) a document URI of the folder. Without access to that folder
-     * the document picker is opened on it first; its answer is posted as a grant. The
-     * two numbers are the caller's load options and do not change the listing.
+     * the document picker is opened on it first; its answer is posted as a grant. The two numbers
+     * are the caller's options, the type filter and the sort (FilterStatusesTask, FileSortingTask):
+     * the Audio tab's (1, 1) keeps the .opus files.
      */
-    public final void load(Context context, String target, int loadType, int mode) {
+    public final void load(Context context, String target, int filterTypeMode, int sortingMode) {
         Context appContext = context.getApplicationContext();
+        String location;
         if (Build.VERSION.SDK_INT >= 30) {
-            String document = target.startsWith("content://") ? target : statusDocument(target);
-            if (!hasFolderAccess(appContext, document)) {
+            location = target.startsWith("content://") ? target : statusDocument(target);
+            if (!hasFolderAccess(appContext, location)) {
                 if (folderLauncher != null) {
-                    Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-                    pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(document));
-                    folderLauncher.launch(pick);
+                    pickFolder(location);
                 }
                 return;
             }
-            LISTER.execute(() -> storageResult.postValue(listDocuments(appContext, Uri.parse(document))));
         } else {
-            String path = target.startsWith("content://") ? statusPath(target.contains("w4b") ? "com.whatsapp.w4b" : "com.whatsapp")
+            location = target.startsWith("content://") ? statusPath(target.contains("w4b") ? "com.whatsapp.w4b" : "com.whatsapp")
                     : target.contains("/") ? target : statusPath(target);
-            LISTER.execute(() -> storageResult.postValue(listFiles(path)));
         }
+        // Load type 1: the folder's files, with any directory expanded, are kept.
+        LoadStatusesTask task = new LoadStatusesTask(this, appContext, location, 1, filterTypeMode, sortingMode, 1);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) -> task.invoke(completion));
+    }
+
+    /** The first commit's folder listing; its body never suspends, so it runs at once. */
+    public static LoadResult loadDocumentFiles(Context context, Uri folder) {
+        return (LoadResult) new DocumentFileLoader(context, folder, null).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    public static LoadResult loadFileList(InstallHelper owner, String path) {
+        return (LoadResult) new FileListLoader(owner, path, null).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    /** The listed files that the load type and the type filter keep (FilterStatusesTask). */
+    public final ArrayList<Uri> processStatuses(ArrayList<Uri> uris, Context context, int filterTypeMode, int sortingMode,
+                                                int handleLoadType) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                new FilterStatusesTask(uris, this, context, sortingMode, handleLoadType, filterTypeMode).invoke(completion));
+    }
+
+    public final String getFileName(Uri uri, Context context) {
+        return MediaUtils.getFileName(context, uri);
     }
 
     public final void requestAccess(Context context, String target, int loadType, int mode) {
@@ -215,9 +242,17 @@ public final class InstallHelper implements AccessHelper {
         load(context, target, loadType, mode);
     }
 
-    /** The permission dialog's answer: posted, and the callback runs when all were granted. */
+    /**
+     * The permission dialog's answer. On Android 11 and later a grant goes on to the folder picker,
+     * whose answer is the one posted; otherwise it is posted, and the callback runs when all were
+     * granted.
+     */
     public final void handlePermissions(Map<String, Boolean> results) {
         boolean granted = !results.isEmpty() && !results.containsValue(Boolean.FALSE);
+        if (granted && Build.VERSION.SDK_INT >= 30 && folderLauncher != null) {
+            pickFolder(utils.AppUtils.MEDIA_TREE);
+            return;
+        }
         storageResult.setValue(new LoadResult(new StorageModel(granted, null)));
         if (granted && onGranted != null) {
             onGranted.invoke();
@@ -225,9 +260,9 @@ public final class InstallHelper implements AccessHelper {
     }
 
     /**
-     * The folder picker's answer: the chosen folder is kept readable and the grant is posted as
-     * granted (as StorageStatusEmitter does) and the registered callback runs, as after a
-     * permission grant; each screen then checks the folder and asks for its listing.
+     * The folder picker's answer: the chosen folder is kept readable, StorageStatusEmitter posts the
+     * grant and the registered callback runs, as after a permission grant; each screen then checks
+     * the folder and asks for its listing.
      */
     public final void handleResult(Context context, ActivityResult outcome) {
         Intent data = outcome.getData();
@@ -238,13 +273,20 @@ public final class InstallHelper implements AccessHelper {
         }
         context.getContentResolver().takePersistableUriPermission(folder,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        storageResult.setValue(new LoadResult(new StorageModel(Boolean.TRUE, null)));
+        new StorageStatusEmitter(this, null).invokeSuspend(VoidResult.INSTANCE);
         if (onGranted != null) {
             onGranted.invoke();
         }
     }
 
     // Folders.
+
+    /** Opens the document picker on the given folder; the answer comes to handleResult. */
+    private void pickFolder(String initial) {
+        Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        pick.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initial));
+        folderLauncher.launch(pick);
+    }
 
     /** Document URI of a messenger's .Statuses folder under Android/media. */
     static String statusDocument(String packageName) {
@@ -268,43 +310,5 @@ public final class InstallHelper implements AccessHelper {
             }
         }
         return false;
-    }
-
-    /** Lists the non-empty files of a folder given as a tree or a document-in-tree URI. */
-    private static LoadResult listDocuments(Context context, Uri folder) {
-        String documentId = DocumentsContract.isDocumentUri(context, folder)
-                ? DocumentsContract.getDocumentId(folder) : DocumentsContract.getTreeDocumentId(folder);
-        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(folder, documentId);
-        String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_SIZE};
-        ArrayList<Uri> uris = new ArrayList<>();
-        try (Cursor cursor = context.getContentResolver().query(children, columns, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                // Empty files and placeholders such as .nomedia are left out.
-                if (cursor.getLong(1) > 0L) {
-                    uris.add(DocumentsContract.buildDocumentUriUsingTree(folder, cursor.getString(0)));
-                }
-            }
-            return new LoadResult(new StorageModel(null, uris));
-        } catch (Exception e) {
-            return new LoadResult(String.valueOf(e.getMessage()));
-        }
-    }
-
-    private static LoadResult listFiles(String path) {
-        try {
-            ArrayList<Uri> uris = new ArrayList<>();
-            File[] files = new File(path).listFiles();
-            if (files != null) {
-                Arrays.sort(files);
-                for (File file : files) {
-                    if (file.length() > 0L) {
-                        uris.add(Uri.fromFile(file));
-                    }
-                }
-            }
-            return new LoadResult(new StorageModel(null, uris));
-        } catch (Exception e) {
-            return new LoadResult(String.valueOf(e.getMessage()));
-        }
     }
 }

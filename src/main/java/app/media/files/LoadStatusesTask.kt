@@ -3,6 +3,9 @@ package app.media.files
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import app.media.files.InstallHelper as StatusesViewModel
+import app.media.files.InstallHelper.loadDocumentFiles
+import app.media.files.InstallHelper.loadFileList
 import app.media.result.StatusResult
 import com.example.statussaver.statuses.model.StorageModel
 import kotlinx.coroutines.Dispatchers

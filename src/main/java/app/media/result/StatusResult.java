@@ -1,6 +1,6 @@
 package app.media.result;
 
-import app.data.Resource;
+import result.Resource;
 
 /** Result of a status-folder load: a StorageModel with the files, or an error message. */
 public final class StatusResult extends Resource {

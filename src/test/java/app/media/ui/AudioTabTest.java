@@ -99,8 +99,8 @@ public class AudioTabTest {
     MainActivity activity;
 
     /**
-     * A returning user with WhatsApp's status folder holding two voice statuses and an image, b.opus
-     * already saved. The system's part: media permissions, the documents provider of shared storage,
+     * A returning user with WhatsApp's status folder holding two voice statuses, an mp3 and an image,
+     * b.opus already saved. The system's part: media permissions, the documents provider of shared storage,
      * a media decoder that reads every track as one minute long.
      */
     @Before
@@ -113,7 +113,7 @@ public class AudioTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO);
         File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        for (String name : new String[]{"a.opus", "b.opus", "c.jpg"}) {
+        for (String name : new String[]{"a.opus", "b.opus", "c.jpg", "d.mp3"}) {
             write(new File(statuses, name));
             // Opening a document: under Robolectric a file descriptor cannot be closed on Java 17, so
             // the provider's stream is handed over directly.

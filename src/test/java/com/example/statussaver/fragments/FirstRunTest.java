@@ -163,6 +163,7 @@ public class FirstRunTest {
         activity.findViewById(R.id.btnDone).performClick();
         idle();
         grantRequestedPermissions(activity);
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.wrong_whatsApp_path)));
         answerFolderPicker(activity, MEDIA_TREE);
         assertEquals(R.id.dashBoardFragment, nav.getCurrentDestination().getId());
         assertTrue(prefs().getBoolean("permissionFragment", false));
