@@ -1,21 +1,21 @@
 package work;
 
-import androidx.work.p_2;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 import java.util.HashMap;
 
-import timing.WorkTimer;
-
 /**
- * Holds a Scheduler, a WorkTimer and an initially empty map of pending work.
+ * Holds a Scheduler, a RunnableScheduler and an initially empty map of pending work.
  */
 public final class DelayedWorkTracker {
-	public static final String TAG = p_2.H("DelayedWorkTracker");
+	public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 	public final HashMap pendingWork;
 	public final Scheduler scheduler;
-	public final WorkTimer timer;
+	public final RunnableScheduler timer;
 
-	public DelayedWorkTracker(Scheduler scheduler, WorkTimer timer) {
+	public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler timer) {
 		this.scheduler = scheduler;
 		this.timer = timer;
 		// The map is a plain HashMap, so access from several threads needs outside locking.

@@ -40,7 +40,7 @@ public final class SinkOutputStream extends OutputStream {
     public String toString() {
         final int kind = this.kind;
         if (kind == 1) {
-            return (okio.g_2) this.target + ".outputStream()";
+            return (okio.Buffer) this.target + ".outputStream()";
         }
         return super.toString();
     }
@@ -53,12 +53,12 @@ public final class SinkOutputStream extends OutputStream {
                 return;
             }
             default: {
-                ((okio.g_2) this.target).u0((byte) n);
+                ((okio.Buffer) this.target).writeByte((byte) n);
             }
         }
     }
 
-    public SinkOutputStream(final okio.g_2 buffer) {
+    public SinkOutputStream(final okio.Buffer buffer) {
         this.kind = 1;
         this.target = buffer;
     }
@@ -85,7 +85,7 @@ public final class SinkOutputStream extends OutputStream {
                 return;
             }
             default: {
-                ((okio.g_2) this.target).r0(n, array, n2);
+                ((okio.Buffer) this.target).write(array, n, n2);
             }
         }
     }

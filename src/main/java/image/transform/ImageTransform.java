@@ -1,12 +1,11 @@
 package image.transform;
 
-import h6.ImageRequest;
-
-import j6.ImageResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ImageTransform {
   /**
    * Returns the resource to use in place of the given one for this request.
    */
-  ImageResource transform(ImageResource imageResource, ImageRequest imageRequest);
+  Resource transform(Resource imageResource, Options imageRequest);
 }
