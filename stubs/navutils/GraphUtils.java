@@ -1,6 +1,5 @@
 // Stand-in: androidx.navigation.NavGraph.Companion.findStartDestination under the name the code
-// calls, over the app.ui.actions NavGraph stand-in: follows start destinations down to the first
-// destination that is not a graph.
+// calls, over the app.ui.actions NavGraph stand-in.
 package navutils;
 
 import app.ui.actions.NavDestination;
@@ -11,11 +10,6 @@ public final class GraphUtils {
     }
 
     public static NavDestination findStartDestination(NavGraph graph) {
-        NavDestination destination = graph;
-        while (destination instanceof NavGraph) {
-            NavGraph current = (NavGraph) destination;
-            destination = current.findNode(current.startDestinationId, false);
-        }
-        return destination;
+        return NavDestination.of(androidx.navigation.NavGraph.findStartDestination((androidx.navigation.NavGraph) graph.destination));
     }
 }

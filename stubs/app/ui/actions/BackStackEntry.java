@@ -1,19 +1,19 @@
-// Stand-in: androidx.navigation.NavBackStackEntry (final) under the name the code calls: a destination
-// with its arguments.
+// Stand-in: androidx.navigation.NavBackStackEntry (final) under the name the code calls: a real entry
+// with its destination as a field.
 package app.ui.actions;
 
 import android.os.Bundle;
 
 public final class BackStackEntry {
+    public final androidx.navigation.NavBackStackEntry entry;
     public final Destination destination;
-    private final Bundle arguments;
 
-    public BackStackEntry(Destination destination, Bundle arguments) {
-        this.destination = destination;
-        this.arguments = arguments;
+    public BackStackEntry(androidx.navigation.NavBackStackEntry entry) {
+        this.entry = entry;
+        this.destination = new Destination(entry.getDestination());
     }
 
     public Bundle getArguments() {
-        return arguments == null ? null : new Bundle(arguments);
+        return entry.getArguments();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: androidx.navigation.AnimBuilder (final) under the name the code calls: the animations the
-// merged anim { } lambda sets.
+// Stand-in: androidx.navigation.AnimBuilder under the name the code calls: the animations the merged
+// anim { } lambda sets. The real class is final and the lambdas write its properties as fields, so this
+// holds them itself.
 package app.ui.actions;
 
 public final class NavArgs {

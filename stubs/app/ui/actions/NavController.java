@@ -1,12 +1,19 @@
-// Stand-in: androidx.navigation.NavController under the name the code calls, as tested by the merged
-// navigation lambdas. Navigation tags views with real NavControllers, which are not this type.
+// Stand-in: androidx.navigation.NavController under the name the code calls: a real controller with
+// its graph as the field that the merged navigation lambdas read (null while the controller shows no
+// destination, that is before its graph is set). Navigation tags views with real NavControllers,
+// which are not this type.
 package app.ui.actions;
 
 public class NavController {
-    public NavGraph graph;
-    public NavDestination currentDestination;
+    public final androidx.navigation.NavController controller;
+    public final NavGraph graph;
+
+    public NavController(androidx.navigation.NavController controller) {
+        this.controller = controller;
+        this.graph = controller.getCurrentDestination() == null ? null : new NavGraph(controller.getGraph());
+    }
 
     public NavDestination getCurrentDestination() {
-        return currentDestination;
+        return NavDestination.of(controller.getCurrentDestination());
     }
 }

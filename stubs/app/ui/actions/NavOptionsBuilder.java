@@ -1,5 +1,6 @@
-// Stand-in: androidx.navigation.NavOptionsBuilder (final) under the name the code calls: the flags the
-// merged navOptions { } lambdas set.
+// Stand-in: androidx.navigation.NavOptionsBuilder under the name the code calls: the flags the merged
+// navOptions { } lambdas set. The real class is final and the lambdas write its properties as fields,
+// so this holds them itself.
 package app.ui.actions;
 
 public final class NavOptionsBuilder {
