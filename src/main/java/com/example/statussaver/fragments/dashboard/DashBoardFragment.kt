@@ -29,7 +29,7 @@ import com.example.statussaver.fragments.dashboard.setting.SettingFragment
 import com.google.android.material.textview.MaterialTextView
 import com.altevel.delta.status.saver.R
 import common.ScreenTracker
-import config.RemoteAdConfig
+import app.openad.AdFlags
 import consent.ConsentFlags
 import app.dashboard.ads.BaseHiltFragment as BaseFragment
 import app.dashboard.ads.DashboardActionLambda
@@ -179,7 +179,7 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
 
             handler.showNativeAd(
                 adUnitId = adUnitId,
-                enabled = RemoteAdConfig.nativeMainEnabled,
+                enabled = AdFlags.nativeMain,
                 adContainer = binding?.adContainer,
                 adView = bind.root,
                 iconView = null,
@@ -274,7 +274,7 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
 
                 handler.showNativeAd(
                     adUnitId = adUnitId,
-                    enabled = RemoteAdConfig.nativeExitEnabled,
+                    enabled = AdFlags.nativeExit,
                     adContainer = null,
                     adView = binding.root,
                     iconView = binding.adAppIcon,
@@ -413,13 +413,13 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
         // Raise the inner RecyclerView's touch slop so a page swipe needs a longer drag
         binding?.viewPager?.let { pager ->
             try {
-                // Reflection reaches private members by these exact field names; if they don't
-                // match the ViewPager2 and RecyclerView classes at run time, getDeclaredField
-                // throws and the catch leaves the default slop in place.
-                val recyclerViewField = ViewPager2::class.java.getDeclaredField("D")
+                // Reflection reaches the private fields of ViewPager2 and RecyclerView by name; a
+                // library version that renames them makes getDeclaredField throw, and the catch
+                // leaves the default slop in place.
+                val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
                 recyclerViewField.isAccessible = true
                 val recyclerView = recyclerViewField.get(pager) as RecyclerView
-                val touchSlopField = RecyclerView::class.java.getDeclaredField("r0")
+                val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
                 touchSlopField.isAccessible = true
                 val touchSlop = touchSlopField.get(recyclerView) as Int
                 // Four times the stock slop means a drag must travel four times as far before the
@@ -478,7 +478,7 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
             val activity = getActivity() ?: return
             InterstitialLoader(activity, "dashboard").loadAd(
                 adUnittInterstitialId = getString(R.string.interstitial_main_swipe_l),
-                enabled = RemoteAdConfig.interstitialSwipeEnabled,
+                enabled = AdFlags.interstitialMainSwipe,
                 onAdLoaded = AdCallbacks.swipeAdLoaded,
                 onAdFailedToLoad = AdCallbacks.swipeAdFailed,
                 onAdRevenue = AdCallbacks.swipeAdRevenue
@@ -539,7 +539,7 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
     fun showInterstitialAd() {
         InterstitialLoader(activity ?: return, "dashboard").showAd(
             adUnittInterstitialId = getString(R.string.interstitial_main_swipe_l),
-            enabled = RemoteAdConfig.interstitialSwipeEnabled,
+            enabled = AdFlags.interstitialMainSwipe,
             onAdShown = AdCallbacks.swipeAdShown,
             onAdDismissed = DashboardLambda(this, 5),
             onAdFailedToShow = DashboardLambda(this, 6),

@@ -52,7 +52,7 @@ import okio.x_2
 
 import adflags.ConsentFlags
 
-import adconfig.AdSettings
+import app.openad.AdFlags
 
 import lambdas.ProgressCounter
 
@@ -144,7 +144,7 @@ class SplashFragment : HiltFragmentBase() {
             activity?.application?.let {
                 NativeAdUtils(it, "splash").loadNativeAd(
                     getString(R.string.native_language_l),
-                    AdSettings.nativeLanguageEnabled,
+                    AdFlags.nativeLanguage,
                     null,
                     adView.root,
                     adView.adAppIcon,
