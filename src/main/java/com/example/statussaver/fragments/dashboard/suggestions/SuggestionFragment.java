@@ -46,7 +46,7 @@ import kf.LazyMode;
 
 import okio.x_2;
 
-import app.suggestions.ClickHandler;
+import app.velnovo.ClickHandler;
 import s8.SuggestionEntryPoint;
 
 import app.ui.MultiAdapter;
