@@ -2,11 +2,8 @@
 package common;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +20,7 @@ public final class CoroutineLauncher {
     /** BuildersKt.launch$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        return runtime.CoroutineLauncher.launch(scope, context, block, mask);
     }
 
     /**
@@ -51,12 +47,8 @@ public final class CoroutineLauncher {
      * fragment's default factory and the extras to its default extras.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static w1_2 createViewModelLazy(final Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+    public static w1_2 createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        Function0 factory = factoryProducer != null ? factoryProducer
-                : (Function0) () -> fragment.getDefaultViewModelProviderFactory();
-        Function0 extras = extrasProducer != null ? extrasProducer
-                : (Function0) () -> fragment.getDefaultViewModelCreationExtras();
-        return new w1_2(viewModelClass, storeProducer, factory, extras);
+        return runtime.CoroutineLauncher.viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -19,8 +19,7 @@ public final class CoroutineLauncher {
     /** BuildersKt.launch$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        return runtime.CoroutineLauncher.launch(scope, context, block, mask);
     }
 
     /** BuildersKt.async$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import com.altevel.delta.status.saver.R;
 
@@ -15,12 +14,7 @@ public final class ActivityUtils {
 
     /** Opens the share sheet with the app's store link. */
     public static void shareApp(Activity activity) {
-        String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
-        send.putExtra(Intent.EXTRA_TEXT, link);
-        activity.startActivity(Intent.createChooser(send, activity.getString(R.string.share_app)));
+        helpers.ActivityUtils.shareApp(activity);
     }
 
     /** Opens the privacy policy page in a browser; a toast tells when no browser can. */
@@ -34,6 +28,6 @@ public final class ActivityUtils {
     }
 
     public static void showToast(Activity activity, String text) {
-        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(activity, text);
     }
 }

@@ -1,7 +1,6 @@
 package extensions;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * Messages and language changes of the rating dialog and the languages screen.
@@ -11,11 +10,11 @@ public final class ActivityUtils {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 
     /** Makes language the app language on the activity (see locale.ActivityUtils.applyLocale). */

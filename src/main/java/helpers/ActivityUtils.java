@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.widget.Toast;
 
 import com.altevel.delta.status.saver.R;
 
@@ -14,7 +13,7 @@ public final class ActivityUtils {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 
     /** Whether the app packageName is installed. */

@@ -1,7 +1,6 @@
 package messages;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /** Short messages of the share actions and the status-history screen. */
 public final class ActivityUtils {
@@ -9,10 +8,10 @@ public final class ActivityUtils {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 }

@@ -6,6 +6,6 @@ public final class PathUtils {
     }
 
     public static String j(String first, String second, String third) {
-        return first + second + third;
+        return paths.PathUtils.join(first, second, third);
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityUtils {
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showToast(context, message);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ActivityUtils {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            showToast(activity, "No e-mail app found");
+            showToast(activity, activity.getString(com.altevel.delta.status.saver.R.string.no_launcher));
         }
     }
 }

@@ -1,7 +1,6 @@
 package util;
 
 import android.content.Context;
-import android.util.Log;
 import android.view.View;
 
 /**
@@ -13,7 +12,7 @@ public final class AppUtils {
     }
 
     public static void logEvent(String event, String value) {
-        Log.d("AnalyticsEvent", event + " : " + value);
+        utils.AppUtils.logEvent(event, value);
     }
 
     public static void hide(View view) {

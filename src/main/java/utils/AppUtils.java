@@ -256,13 +256,7 @@ public final class AppUtils {
     public static void showInstallPrompt(Fragment fragment, String packageName, Function1<? super String, ?> onReady,
                                          Function1<? super String, ?> onNoAccess, Function1<? super String, ?> onNotInstalled) {
         Context context = fragment.requireContext();
-        boolean installed;
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            installed = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
-        }
+        boolean installed = helpers.ActivityUtils.isAppInstalled(context, packageName);
         boolean access = Build.VERSION.SDK_INT >= 30 ? hasTreeAccess(context, Uri.parse(MEDIA_TREE))
                 : ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (!installed) {

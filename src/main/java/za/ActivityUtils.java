@@ -1,8 +1,6 @@
 package za;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.widget.Toast;
 
 /** Short messages of the suggestions screen, and the installed-app check of the older-status service. */
 public final class ActivityUtils {
@@ -10,16 +8,11 @@ public final class ActivityUtils {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 
     /** Whether the app packageName is installed. */
     public static boolean S(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return helpers.ActivityUtils.isAppInstalled(context, packageName);
     }
 }

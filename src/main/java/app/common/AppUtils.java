@@ -1,7 +1,5 @@
 package app.common;
 
-import android.util.Log;
-
 import androidx.fragment.app.Fragment;
 
 import com.altevel.delta.status.saver.R;
@@ -16,7 +14,7 @@ public final class AppUtils {
     }
 
     public static void logEvent(String name, String value) {
-        Log.d("AppUtils", name + ": " + value);
+        utils.AppUtils.logEvent(name, value);
     }
 
     /**

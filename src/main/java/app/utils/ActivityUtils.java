@@ -1,7 +1,6 @@
 package app.utils;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -14,6 +13,6 @@ public final class ActivityUtils {
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, message);
     }
 }
