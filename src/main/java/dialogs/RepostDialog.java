@@ -2,13 +2,11 @@ package dialogs;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,28 +33,26 @@ public final class RepostDialog extends Dialog {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(padding, padding, padding, padding);
-        layout.addView(button(activity.getString(R.string.whatsapp), "com.whatsapp"));
-        layout.addView(button(activity.getString(R.string.whatsapp_business), "com.whatsapp.w4b"));
+        layout.addView(button(activity.getString(R.string.whatsapp), "com.whatsapp", R.string.whatsapp_not_install));
+        layout.addView(button(activity.getString(R.string.whatsapp_business), "com.whatsapp.w4b", R.string.business_whatsapp_not_install));
         setContentView(layout);
     }
 
-    private Button button(final String label, final String packageName) {
+    private Button button(String label, final String packageName, final int notInstalledText) {
         Button button = new Button(activity);
         button.setText(label);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                repostTo(packageName, label);
+                repostTo(packageName, notInstalledText);
             }
         });
         return button;
     }
 
-    private void repostTo(String packageName, String label) {
-        try {
-            activity.getPackageManager().getPackageInfo(packageName, 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            Toast.makeText(activity, label + " is not installed", Toast.LENGTH_SHORT).show();
+    private void repostTo(String packageName, int notInstalledText) {
+        if (!helpers.ActivityUtils.isAppInstalled(activity, packageName)) {
+            ui.ActivityUtils.showToast(activity, activity.getString(notInstalledText));
             return;
         }
         dismiss();

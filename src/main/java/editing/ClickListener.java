@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.view.View;
-import android.widget.Toast;
+
+import com.altevel.delta.status.saver.R;
 
 import androidx.cardview.widget.CardView;
 
@@ -56,11 +57,11 @@ public final class ClickListener implements View.OnClickListener {
         fragment.setViewState(1);
         String path = fragment.saveImageToFilesDirectory(context, EditingBitmapTask.editedBitmap(fragment, binding));
         if (path == null) {
-            Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
+            ui.ActivityUtils.showToast(context, context.getString(R.string.image_not_saved));
             return;
         }
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
-        Toast.makeText(context, "Image saved", Toast.LENGTH_SHORT).show();
+        ui.ActivityUtils.showToast(context, context.getString(R.string.image_saved));
         fragment.closeEditor(true);
     }
 }

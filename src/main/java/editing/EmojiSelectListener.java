@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
+
+import com.altevel.delta.status.saver.R;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -54,7 +55,7 @@ public final class EmojiSelectListener extends Lambda implements Function1 {
         fragment.setViewState(1);
         String path = fragment.saveImageToFilesDirectory(context, EditingBitmapTask.editedBitmap(fragment, binding));
         if (path == null) {
-            Toast.makeText(context, "Image not saved", Toast.LENGTH_SHORT).show();
+            ui.ActivityUtils.showToast(context, context.getString(R.string.image_not_saved));
             return Unit.INSTANCE;
         }
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
@@ -63,7 +64,7 @@ public final class EmojiSelectListener extends Lambda implements Function1 {
             intent.setType("image/jpeg");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(Intent.createChooser(intent, "Share image"));
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
         } else {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.view.View;
-import android.widget.Toast;
+
+import com.altevel.delta.status.saver.R;
 
 import app.savedimages.SavedImagesFragment;
 
@@ -45,10 +46,10 @@ public final class ViewClickListener implements View.OnClickListener {
         try {
             if (copy.exists()) {
                 FileUtils.forceDelete(copy);
-                Toast.makeText(context, "Removed from saved", Toast.LENGTH_SHORT).show();
+                ui.ActivityUtils.showToast(context, context.getString(R.string.removed_from_saved));
             } else {
                 FileUtils.copyFile(source, copy);
-                Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show();
+                ui.ActivityUtils.showToast(context, context.getString(R.string.status_saved));
             }
             MediaScannerConnection.scanFile(context, new String[]{copy.getPath()}, null, null);
         } catch (IOException e) {
