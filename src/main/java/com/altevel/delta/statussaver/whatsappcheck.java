@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.altevel.delta.statussaver.fragments.HomeMainActivity;
 
@@ -20,17 +18,13 @@ public class whatsappcheck extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(choice("WhatsApp", "WhatsApp"));
-        layout.addView(choice("WhatsApp Business", "WhatsApp Buisness"));
-        setContentView(layout);
+        setContentView(R.layout.activity_whatsappcheck);
+        findViewById(R.id.whatsappBtn).setOnClickListener(choice("WhatsApp"));
+        findViewById(R.id.businessBtn).setOnClickListener(choice("WhatsApp Buisness"));
     }
 
-    private Button choice(String label, final String appName) {
-        Button button = new Button(this);
-        button.setText(label);
-        button.setOnClickListener(new View.OnClickListener() {
+    private View.OnClickListener choice(final String appName) {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit()
@@ -38,7 +32,6 @@ public class whatsappcheck extends Activity {
                 startActivity(new Intent(whatsappcheck.this, HomeMainActivity.class));
                 finish();
             }
-        });
-        return button;
+        };
     }
 }

@@ -2,7 +2,7 @@ package com.altevel.delta.statussaver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -21,8 +20,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altevel.delta.statussaver.Fullview.DownloadedImageFullview;
+import com.altevel.delta.statussaver.Fullview.FavouriteImageFullview;
 import com.altevel.delta.statussaver.Fullview.Statusimagefullview;
 import com.altevel.delta.statussaver.Fullview.whatsappstatusvediofullview;
 import com.altevel.delta.statussaver.Main.CurrentStatus_Images_GridviewMainActivity;
@@ -34,6 +35,7 @@ import com.altevel.delta.statussaver.fragments.HomeMainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The older status screens (com.altevel.delta.statussaver), started directly: nothing routes to them. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,7 @@ public class OldScreensTest {
     }
 
     static Intent tap(Activity activity, GridView grid, int position) {
+        assertTrue(grid.isShown());
         grid.performItemClick(grid.getChildAt(position), position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -88,13 +93,14 @@ public class OldScreensTest {
         return null;
     }
 
-    static Button button(ViewGroup group, String label) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof Button && ((Button) child).getText().toString().equals(label)) return (Button) child;
-            if (child instanceof ViewGroup && button((ViewGroup) child, label) != null) return button((ViewGroup) child, label);
-        }
-        return null;
+    static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+    }
+
+    /** What a user's pull on the refresh layout ends in (its spinner animation needs a real screen to finish). */
+    static void pull(SwipeRefreshLayout layout) {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
     }
 
     @Test
@@ -106,7 +112,7 @@ public class OldScreensTest {
         assertTrue(splash.isFinishing());
 
         Activity check = Robolectric.buildActivity(whatsappcheck.class, next).setup().get();
-        button((ViewGroup) check.findViewById(android.R.id.content), "WhatsApp Business").performClick();
+        tap(check.findViewById(R.id.businessBtn));
         assertEquals(HomeMainActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
 
         splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -115,9 +121,9 @@ public class OldScreensTest {
     }
 
     @Test
-    public void currentImagesListTheStatusesNewestFirstAndATapOpensTheOneTapped() throws IOException {
+    public void currentImagesListTheStatusesNewestFirstAndTheTappedOneIsSavedIntoTheDownloadedPage() throws IOException {
         storeApp("WhatsApp");
-        file("WhatsApp/Media/.Statuses/old.jpg", 1_000_000L);
+        File old = file("WhatsApp/Media/.Statuses/old.jpg", 1_000_000L);
         file("WhatsApp/Media/.Statuses/new.jpg", 2_000_000L);
         file("WhatsApp/Media/.Statuses/clip.mp4", 3_000_000L);
         CurrentStatus_Images_GridviewMainActivity activity =
@@ -128,19 +134,32 @@ public class OldScreensTest {
 
         Intent intent = tap(activity, grid, 1);
         assertEquals(Statusimagefullview.class.getName(), intent.getComponent().getClassName());
-        assertEquals("old.jpg", intent.getStringExtra("keyimgname"));
         Activity fullview = Robolectric.buildActivity(Statusimagefullview.class, intent).setup().get();
         assertEquals("old.jpg", fullview.getTitle().toString());
-        ImageView image = (ImageView) ((ViewGroup) fullview.findViewById(android.R.id.content)).getChildAt(0);
+        ImageView image = fullview.findViewById(R.id.fullimage);
         assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        tap(fullview.findViewById(R.id.saveBtn));
+        File saved = new File(Environment.getExternalStorageDirectory(), "WhatsappStatusSaverCS/old.jpg");
+        assertArrayEquals(Files.readAllBytes(old.toPath()), Files.readAllBytes(saved.toPath()));
+
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("old.jpg"), titles(grid(home, Downloaded_ImageStatusGridviewmain.class)));
     }
 
     @Test
-    public void currentImagesShowTheNoStatusTextWhenTheFolderIsMissing() {
+    public void currentImagesShowTheNoStatusTextUntilAPullFindsStatuses() throws IOException {
         storeApp("WhatsApp");
         Activity activity = Robolectric.buildActivity(CurrentStatus_Images_GridviewMainActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.gridView1).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.NOtv).getVisibility());
+
+        file("WhatsApp/Media/.Statuses/late.jpg", 1_000_000L);
+        pull(activity.findViewById(R.id.swipe_container));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.gridView1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.NOtv).getVisibility());
+        assertEquals(List.of("late.jpg"), titles(activity.findViewById(R.id.gridView1)));
     }
 
     @Test
@@ -156,28 +175,45 @@ public class OldScreensTest {
         Intent intent = tap(activity, grid, 0);
         assertEquals("b.mp4", intent.getStringExtra("keyvidname"));
         Activity player = Robolectric.buildActivity(whatsappstatusvediofullview.class, intent).setup().get();
-        VideoView videoView = (VideoView) ((ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        assertEquals(video.getPath(), shadowOf(videoView).getVideoPath());
+        assertEquals(video.getPath(), shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoPath());
     }
 
     @Test
-    public void homeListsTheDownloadedFolderAndTheFavouritesFromTheDatabase() throws IOException {
+    public void downloadedItemsAreFavouritedOrDeletedAndFavouritesUnfavourited() throws IOException {
         storeApp("WhatsApp");
-        file("WhatsappStatusSaverCS/saved.jpg", 1_000_000L);
+        File saved = file("WhatsappStatusSaverCS/saved.jpg", 1_000_000L);
         file("WhatsappStatusSaverCS/liked.jpg", 2_000_000L);
-        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+        ActivityController<HomeMainActivity> controller = Robolectric.buildActivity(HomeMainActivity.class).setup();
+        HomeMainActivity home = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         GridView downloaded = grid(home, Downloaded_ImageStatusGridviewmain.class);
+        assertTrue(downloaded.isShown());
         assertEquals(2, titles(downloaded).size());
-        assertTrue(titles(downloaded).containsAll(List.of("saved.jpg", "liked.jpg")));
-        Intent intent = tap(home, downloaded, titles(downloaded).indexOf("saved.jpg"));
-        assertEquals(DownloadedImageFullview.class.getName(), intent.getComponent().getClassName());
-        assertNotNull(intent.getByteArrayExtra("keybitmap"));
 
-        // The downloaded grid registered both files unfavoured; one is marked favourite.
-        new DatabaseHelper(home).favouriteorunfavourite("liked.jpg", "1");
-        button((ViewGroup) home.findViewById(android.R.id.content), "Favourites").performClick();
+        Intent intent = tap(home, downloaded, titles(downloaded).indexOf("liked.jpg"));
+        assertEquals(DownloadedImageFullview.class.getName(), intent.getComponent().getClassName());
+        Activity fullview = Robolectric.buildActivity(DownloadedImageFullview.class, intent).setup().get();
+        Button favourite = fullview.findViewById(R.id.favouriteBtn);
+        tap(favourite);
+        assertEquals(fullview.getString(R.string.unfavourite), favourite.getText().toString());
+        fullview = Robolectric.buildActivity(DownloadedImageFullview.class, tap(home, downloaded, titles(downloaded).indexOf("saved.jpg"))).setup().get();
+        tap(fullview.findViewById(R.id.deleteBtn));
+        assertTrue(fullview.isFinishing());
+        assertFalse(saved.exists());
+        controller.pause().resume();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertArrayEquals(new Object[] {"liked.jpg"}, titles(grid(home, Favourite_images_Gridviewmain.class)).toArray());
+        assertEquals(List.of("liked.jpg"), titles(downloaded));
+
+        tap(home.findViewById(R.id.favouritesBtn));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView favourites = grid(home, Favourite_images_Gridviewmain.class);
+        assertEquals(List.of("liked.jpg"), titles(favourites));
+        fullview = Robolectric.buildActivity(FavouriteImageFullview.class, tap(home, favourites, 0)).setup().get();
+        tap(fullview.findViewById(R.id.favouriteBtn));
+        assertTrue(fullview.isFinishing());
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(favourites.isShown());
+        assertTrue(((View) favourites.getParent().getParent()).findViewById(R.id.nofoundtv).isShown());
     }
 }

@@ -1,7 +1,5 @@
 package com.altevel.delta.statussaver.Fullview;
 
-import android.os.Environment;
-
 /**
  * Full-screen player of one downloaded video: "keyvidname" is the file name in the saved-statuses
  * folder (WhatsappStatusSaverCS).
@@ -9,7 +7,7 @@ import android.os.Environment;
 public final class DownloadedVediofullview extends whatsappstatusvediofullview {
 
     @Override
-    protected String folder() {
-        return Environment.getExternalStorageDirectory() + "/WhatsappStatusSaverCS/";
+    protected String from() {
+        return FullviewButtons.DOWNLOADED;
     }
 }

@@ -5,4 +5,9 @@ package com.altevel.delta.statussaver.Fullview;
  * "keyimgname").
  */
 public final class FavouriteImageFullview extends Statusimagefullview {
+
+    @Override
+    protected String from() {
+        return FullviewButtons.FAVOURITE;
+    }
 }

@@ -1,19 +1,18 @@
 package com.altevel.delta.statussaver.Fullview;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Environment;
-import android.preference.PreferenceManager;
-import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
+
+import com.altevel.delta.statussaver.R;
 
 import java.io.File;
 
 /**
  * Full-screen player of one status video: "keyvidname" is the file name in the chosen messenger's
- * .Statuses folder. Without a name there is nothing to play and the screen closes.
+ * .Statuses folder, "keyactname1" the list it was opened from; its buttons are FullviewButtons'.
+ * Without a name there is nothing to play and the screen closes.
  */
 public class whatsappstatusvediofullview extends Activity {
 
@@ -26,22 +25,19 @@ public class whatsappstatusvediofullview extends Activity {
             return;
         }
         setTitle(name);
-        FrameLayout layout = new FrameLayout(this);
-        layout.setBackgroundColor(Color.BLACK);
-        VideoView videoView = new VideoView(this);
-        layout.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT, android.view.Gravity.CENTER));
-        setContentView(layout);
+        setContentView(R.layout.activity_whatsappstatusvediofullview);
+        VideoView videoView = findViewById(R.id.videoView);
         MediaController controller = new MediaController(this);
         controller.setAnchorView(videoView);
         videoView.setMediaController(controller);
-        videoView.setVideoPath(new File(folder(), name).getPath());
+        File file = FullviewButtons.file(this, from(), name);
+        videoView.setVideoPath(file.getPath());
         videoView.start();
+        FullviewButtons.bind(this, from(), file);
     }
 
-    /** The chosen messenger's .Statuses folder ("whatsappname" in the default preferences). */
-    protected String folder() {
-        String messenger = PreferenceManager.getDefaultSharedPreferences(this).getString("whatsappname", "WhatsApp");
-        return Environment.getExternalStorageDirectory() + "/" + messenger + "/Media/.Statuses/";
+    /** The list this view was opened from. */
+    protected String from() {
+        return getIntent().getStringExtra("keyactname1");
     }
 }

@@ -97,6 +97,8 @@ public class CurrentStatus_Images_GridviewMainActivity extends AppCompatActivity
                 // The returned list is ignored. New items are appended to imageItems, the same
                 // list object passed to the adapter in onCreate.
                 getData();
+                gridView.setVisibility(imageItems.size() == 0 ? View.GONE : View.VISIBLE);
+                notv.setVisibility(imageItems.size() == 0 ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -93,6 +93,8 @@ public class CurrentStatus_Vedios_GridviewMainActivity extends AppCompatActivity
                 mSwipeRefreshLayout.setRefreshing(false);
                 gridAdapter.clear();
                 getData();
+                gridView.setVisibility(imageItems.size() == 0 ? View.GONE : View.VISIBLE);
+                notv.setVisibility(imageItems.size() == 0 ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -161,10 +161,12 @@ public class Downloaded_ImageStatusGridviewmain extends Fragment {
                     }
                 }
             }
-            // The grid is hidden when nothing is found, but no branch here makes it visible again.
             if(imageItems.size() <= 0){
                 gridView.setVisibility( View.GONE );
                 nofounftv.setVisibility( View.VISIBLE );
+            } else {
+                gridView.setVisibility( View.VISIBLE );
+                nofounftv.setVisibility( View.GONE );
             }
 
         } catch (Exception e) {

@@ -132,10 +132,12 @@ public class Downloaded_VedioStatusGridviewmain extends Fragment {
                     }
                 }
             }
-            // Once hidden here, the grid is not shown again by this class.
             if(imageItems.size() <= 0){
                 gridView.setVisibility( View.GONE );
                 nofounftv.setVisibility( View.VISIBLE );
+            } else {
+                gridView.setVisibility( View.VISIBLE );
+                nofounftv.setVisibility( View.GONE );
             }
 
         } catch (Exception e) {

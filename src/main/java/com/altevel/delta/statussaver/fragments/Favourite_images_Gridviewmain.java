@@ -155,10 +155,12 @@ public class Favourite_images_Gridviewmain extends Fragment {
                 }
             }
             }
-        // The grid is hidden, and nothing in this class makes it visible again.
         if(imageItems.size() <= 0){
             gridView.setVisibility( View.GONE );
             nofounftv.setVisibility( View.VISIBLE );
+        } else {
+            gridView.setVisibility( View.VISIBLE );
+            nofounftv.setVisibility( View.GONE );
         }
 
         return imageItems;

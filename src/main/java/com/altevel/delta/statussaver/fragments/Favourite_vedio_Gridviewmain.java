@@ -119,10 +119,12 @@ public class Favourite_vedio_Gridviewmain extends Fragment {
             }
         }
         }
-        // Hiding the grid here is never undone within this class.
         if(imageItems.size() <= 0){
             gridView.setVisibility( View.GONE );
             nofounftv.setVisibility( View.VISIBLE );
+        } else {
+            gridView.setVisibility( View.VISIBLE );
+            nofounftv.setVisibility( View.GONE );
         }
         return imageItems;
     }
