@@ -149,7 +149,9 @@ public class FirstRunTest {
         }
         String french = activity.getString(R.string.french);
         pick(activity, french);
-        activity.findViewById(R.id.icTickMark).performClick();
+        View tick = activity.findViewById(R.id.icTickMark);
+        assertTrue(tick.isShown() && tick.getWidth() > 0 && ((ImageView) tick).getDrawable() != null);
+        tick.performClick();
         idle();
         assertEquals(R.id.permissionFragment, nav.getCurrentDestination().getId());
         assertEquals("fr", prefs().getString("keyLanguage", null));
