@@ -30,6 +30,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.altevel.delta.status.saver.R;
@@ -179,10 +182,22 @@ public final class AppUtils {
 
     /** Opens a screen over the dashboard, in its fragment_container, on the back stack. */
     public static void openFragment(Fragment host, Fragment fragment) {
+        uncoverOnClose(host, fragment);
         host.requireActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /** The dashboard's cover, shown while a screen or dialog is over it, goes when that one closes. */
+    public static <T extends LifecycleOwner> T uncoverOnClose(Fragment dashboard, T over) {
+        over.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            View cover = dashboard.getView() != null ? dashboard.getView().findViewById(R.id.dashBoardFragmentCoverView) : null;
+            if (event == Lifecycle.Event.ON_DESTROY && cover != null) {
+                cover.setVisibility(View.GONE);
+            }
+        });
+        return over;
     }
 
     /** Opens a screen from the settings page in its setting_container, on the back stack. */

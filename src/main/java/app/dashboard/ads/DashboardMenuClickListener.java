@@ -66,7 +66,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
           coverView.setVisibility(0);
         }
         AppUtils.logEvent("main_screen_premium_btn", "btn");
-        new PremiumDialog(fragment.requireActivity()).show();
+        AppUtils.uncoverOnClose(fragment, new PremiumDialog(fragment.requireActivity())).show();
         return;
       }
       default: {

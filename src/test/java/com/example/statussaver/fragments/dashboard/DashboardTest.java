@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -182,18 +183,25 @@ public class DashboardTest {
     public void overflowMenuOpensSettingsPremiumAndShareApp() {
         DashBoardFragment dash = start();
         MainActivity activity = (MainActivity) dash.requireActivity();
+        View cover = activity.findViewById(R.id.dashBoardFragmentCoverView);
         openMenu(activity).getContentView().findViewById(R.id.materialTextView).performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingFragment);
+        assertEquals(View.VISIBLE, cover.getVisibility());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals(View.GONE, cover.getVisibility());
 
         PopupWindow popup = openMenu(activity);
         popup.getContentView().findViewById(R.id.materialTextView2).performClick();
         idle();
-        assertTrue(!popup.isShowing() && ShadowDialog.getLatestDialog() instanceof PremiumDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog premium = ShadowDialog.getLatestDialog();
+        assertTrue(!popup.isShowing() && premium instanceof PremiumDialog);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        premium.findViewById(R.id.later_text).performClick();
+        idle();
+        assertTrue(!premium.isShowing() && cover.getVisibility() == View.GONE);
 
         openMenu(activity).getContentView().findViewById(R.id.materialTextView3).performClick();
         idle();
