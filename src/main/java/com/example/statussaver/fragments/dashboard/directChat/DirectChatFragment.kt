@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import ui.screens.BaseFragment
 import com.example.MyApplication
 import com.altevel.delta.status.saver.R
@@ -79,9 +78,9 @@ class DirectChatFragment : Hilt_DirectChatFragment<SendMessageBaseBinding>(R.lay
         val msg = binding?.edTypeMsg?.text.toString()
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back goes to the dashboard by navigation rather than popping the stack; the back
-                // icon above routes through this same callback.
-                findNavController().navigate(R.id.action_directChatFragment_to_dashBoardFragment)
+                // Back pops this screen, back to the one it was opened from; the back icon above
+                // routes through this same callback.
+                AppUtils.navigateBack(this@DirectChatFragment)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -9,12 +9,14 @@ import static com.example.statussaver.fragments.dashboard.setting.SettingsTest.t
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,6 +63,18 @@ public class ChatAndRepeaterTest {
 
         tap(activity.findViewById(R.id.btnWhatsAppBusiness));
         assertEquals("com.whatsapp.w4b", started(activity).getPackage());
+    }
+
+    @Test
+    public void theBackArrowReturnsToTheSameDashboardUncoveredAndLeavesNothingBehind() {
+        MainActivity activity = openDirectChat();
+        View cover = activity.findViewById(R.id.dashBoardFragmentCoverView);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        tap(activity.findViewById(R.id.icBackArrow));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertSame(cover, activity.findViewById(R.id.dashBoardFragmentCoverView));
+        assertEquals(View.GONE, cover.getVisibility());
     }
 
     @Test

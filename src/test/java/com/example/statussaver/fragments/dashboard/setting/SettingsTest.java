@@ -333,12 +333,14 @@ public class SettingsTest {
         for (int i = 0; i < rows.length; i++) {
             tapRow(activity, rows[i]);
             assertEquals(screens[i], shown(activity).getClass());
-            if (i < rows.length - 1) {
-                activity.getOnBackPressedDispatcher().onBackPressed();
-                idle();
-                assertNull(shown(activity));
-            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            assertNull(shown(activity));
+            assertTrue(activity.findViewById(R.id.setting_container).isShown());
         }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
