@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kotlin's Intrinsics and Result helpers merged with a few app statics: the current screen tag,
- * the editor-result callback, the videos preview callback and the saved-file share.
+ * the editor-result callback and the saved-file share.
  */
 public final class k0_2 {
     /** Tag of the screen or dialog shown last; only written. */
@@ -29,8 +29,6 @@ public final class k0_2 {
      */
     @SuppressWarnings("rawtypes")
     public static Function1 g;
-    /** Preview callback of the videos screen that was resumed last. */
-    public static Object d;
 
     private k0_2() {
     }

@@ -4,8 +4,9 @@ import functions.AppLaunchCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics merged with the dashboard's three drop-down callbacks (launch or prompt for
- * each messenger); nothing in this tree sets them, so the drop-down clicks do nothing.
+ * Kotlin's Intrinsics merged with the three status tabs' callbacks that the app picker calls with
+ * the chosen messenger: the videos screen sets the secondary one and the audio screen the tertiary
+ * one, each on resume; the images screen reloads through app.callbacks.AppCallbacks instead.
  */
 public final class AppChecks {
     public static AppLaunchCallback primaryDropDownCallback;

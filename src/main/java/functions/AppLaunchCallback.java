@@ -1,9 +1,12 @@
 package functions;
 
 /**
- * Opens one of the three messengers from the dashboard's drop-down: packageName is launched when
- * installed; otherwise the user is told notInstalledText and offered installLabel, with icon.
+ * A status tab's four-argument callback (Function4) as the dashboard's app picker calls it:
+ * packageName is the chosen messenger; when it is not installed the tab shows notInstalledText and
+ * offers installLabel, with icon.
  */
-public interface AppLaunchCallback {
-    void launchOrPrompt(String packageName, String notInstalledText, String installLabel, int icon);
+public interface AppLaunchCallback extends Function4 {
+    default void launchOrPrompt(String packageName, String notInstalledText, String installLabel, int icon) {
+        invoke(packageName, notInstalledText, installLabel, icon);
+    }
 }

@@ -2,28 +2,29 @@ package listeners;
 
 import app.media.ui.MediaFragment;
 
+import functions.AppLaunchCallback;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resume callback of the audio screen (kind 1): loads the screen's statuses again while the
- * screen is attached.
+ * The audio screen's callback for the app picker (kind 1): shows the chosen messenger's audio
+ * statuses, or its prompt, while the screen is attached.
  */
-public final class FragmentCallback extends Lambda implements Function0 {
+public final class FragmentCallback extends Lambda implements AppLaunchCallback {
     public final MediaFragment fragment;
     public final int kind;
 
     public FragmentCallback(MediaFragment fragment, int kind) {
-        super(0);
+        super(4);
         this.fragment = fragment;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke() {
+    public Object invoke(Object packageName, Object notInstalledText, Object installLabel, Object icon) {
         if (fragment.isAdded()) {
-            MediaFragment.loadMedia(fragment);
+            fragment.showInterstitial((String) packageName, (String) notInstalledText, (String) installLabel, icon);
         }
         return Unit.INSTANCE;
     }

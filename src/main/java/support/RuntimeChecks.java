@@ -4,12 +4,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics and Result helpers merged with the audio screen's resume callback.
+ * Kotlin's Intrinsics and Result helpers.
  */
 public final class RuntimeChecks {
-    /** Callback of the audio screen resumed last; only written. */
-    public static Object resumeListener;
-
     private RuntimeChecks() {
     }
 

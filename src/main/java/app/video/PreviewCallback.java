@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import ads2.AdUtils;
 import com.altevel.delta.status.saver.R;
 import core.Unit;
+import functions.AppLaunchCallback;
 import functions.Function4;
 import app.imagepreview.DialogShowListener;
 import lambdas.LambdaBase;
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Ref;
  * Four-argument callback: modes 0 and 1 forward app-status texts to loadVideos, and any other mode
  * opens the full-screen video preview.
  */
-public final class PreviewCallback extends LambdaBase implements Function4 {
+public final class PreviewCallback extends LambdaBase implements Function4, AppLaunchCallback {
     public final int mode;
     public final VideosFragment fragment;
 

@@ -53,7 +53,7 @@ import app.reflect.ClassReflection;
 import app.scopes.CoroutineScopes;
 import app.utils.AppUtils;
 
-import bc.k0_2;
+import core.AppChecks;
 
 import com.example.MyApplication;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
@@ -409,7 +409,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
 
         // The static callback is set again on every resume so it always refers to the fragment
         // that is currently resumed.
-        k0_2.d = new PreviewCallback(this, 1);
+        AppChecks.secondaryDropDownCallback = new PreviewCallback(this, 1);
 
         // Find the page currently shown in the pager
         ArrayList items = this.pagerItems;

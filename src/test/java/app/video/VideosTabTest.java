@@ -37,6 +37,7 @@ import app.binding.ImagesBindingBase;
 import com.altevel.delta.status.saver.R;
 import com.example.statussaver.activities.MainActivity;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
+import com.example.statussaver.fragments.dashboard.DashboardTest;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -323,6 +324,24 @@ public class VideosTabTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.whatsapp", store.getDataString());
+    }
+
+    @Test
+    public void pickingAnotherAppReloadsTheTab() {
+        installWhatsApp();
+        grantFolder();
+        VideosFragment videos = openVideosTab();
+        ImagesBindingBase binding = binding(videos);
+        DashboardTest.pickApp((DashBoardFragment) videos.getParentFragment(), R.id.viewWhatsAppBusiness);
+        idle();
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        assertEquals(app.getString(R.string.business_whatsapp_not_install), binding.emptyText.getText().toString());
+
+        DashboardTest.pickApp((DashBoardFragment) videos.getParentFragment(), R.id.viewWhatsApp);
+        idle();
+        assertEquals(View.GONE, binding.container.getVisibility());
+        assertEquals(View.VISIBLE, binding.recyclerView.getVisibility());
+        assertEquals(2, videos.videoItems.size());
     }
 
     @Test

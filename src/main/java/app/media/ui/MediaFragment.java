@@ -37,6 +37,7 @@ import com.altevel.delta.status.saver.R;
 
 import concurrency.CoroutineScopes;
 
+import core.AppChecks;
 import core.LazyValue;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -300,7 +301,7 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
 
         // Registers this fragment as the resume listener on each resume, replacing any earlier
         // registration.
-        RuntimeChecks.resumeListener = new FragmentCallback(this, 1);
+        AppChecks.tertiaryDropDownCallback = new FragmentCallback(this, 1);
 
         boolean hasAccess = false;
         InstallHelper loader = this.mediaLoader;

@@ -32,6 +32,7 @@ import app.binding.ImagesBindingBase;
 import com.altevel.delta.status.saver.R;
 import com.example.statussaver.activities.MainActivity;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
+import com.example.statussaver.fragments.dashboard.DashboardTest;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayInputStream;
@@ -274,6 +275,19 @@ public class AudioTabTest {
 
         binding.doneButton.performClick();
         assertEquals(Uri.parse("market://details?id=com.whatsapp.w4b"), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void pickingAnotherAppReloadsTheTab() throws Exception {
+        MediaFragment tab = openListedTab();
+        ImagesBindingBase binding = (ImagesBindingBase) tab.binding;
+        DashboardTest.pickApp((DashBoardFragment) tab.getParentFragment(), R.id.viewWhatsAppBusiness);
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        assertEquals(app.getString(R.string.business_whatsapp_not_install), binding.emptyText.getText().toString());
+
+        DashboardTest.pickApp((DashBoardFragment) tab.getParentFragment(), R.id.viewWhatsApp);
+        waitFor(() -> binding.container.getVisibility() == View.GONE);
+        assertEquals(List.of("a.opus", "b.opus saved"), names(tab.adapter.items));
     }
 
     @Test
