@@ -142,6 +142,7 @@ class ImagesFragment : Hilt_ImagesFragment<FragmentImagesBinding>(R.layout.fragm
                 AppUtils.setOnSafeClickListener(btnInstallWhatsApp) {
                     emptyText?.visibility = View.GONE
                     fetchImagesInHomeScreen()
+                    AppUtils.promptAction(this@ImagesFragment, btnInstallWhatsApp.text, internetAvailabilityChecker)
                 }
             }
 

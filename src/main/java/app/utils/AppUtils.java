@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import access.AccessHelper;
+
 import app.binding.ImagesBindingBase;
 import app.imagepreview.ImageDataModel;
 import app.imagepreview.LoadImageItemsJob;
@@ -266,6 +268,23 @@ public final class AppUtils {
         }
         if (icon instanceof Integer) {
             binding.doneButton.setIconResource((Integer) icon);
+        }
+    }
+
+    /**
+     * The images screen's prompt button, as the video screen's: an install label opens that
+     * messenger's store page (GB WhatsApp's install page); any other label asks for access.
+     */
+    public static void promptAction(Fragment fragment, CharSequence label, AccessHelper access) {
+        String text = String.valueOf(label);
+        if (text.equals(fragment.getString(R.string.install_whatsapp))) {
+            openStorePage(fragment.requireActivity(), "com.whatsapp");
+        } else if (text.equals(fragment.getString(R.string.install_w_business))) {
+            openStorePage(fragment.requireActivity(), "com.whatsapp.w4b");
+        } else if (text.equals(fragment.getString(R.string.install_gb_w))) {
+            openGbWhatsappStore(fragment.requireActivity());
+        } else {
+            access.request(fragment.requireContext());
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -238,16 +240,26 @@ public class ImagesTabTest {
         assertEquals(app.getString(R.string.business_whatsapp_not_install), ((TextView) page.findViewById(R.id.txtWhatsAppNotInstalled)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.txtWhatsAppNotInstalled).getVisibility());
         assertEquals(app.getString(R.string.install_w_business), ((TextView) page.findViewById(R.id.btnInstallWhatsApp)).getText().toString());
+
+        page.findViewById(R.id.btnInstallWhatsApp).performClick();
+        assertEquals("market://details?id=com.whatsapp.w4b", shadowOf(dash.requireActivity()).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void withoutFolderAccessTheAccessPromptShows() {
+    public void withoutFolderAccessTheAccessPromptLeadsThroughTheFolderPickerToTheList() {
         DashBoardFragment dash = DashboardTest.start();
         View page = imagesPage(dash);
         DashboardTest.until(() -> page.findViewById(R.id.constraintLayout).getVisibility() == View.VISIBLE);
         assertEquals(0, list(dash).getAdapter().getItemCount());
         assertEquals(app.getString(R.string.permission_needed), ((TextView) page.findViewById(R.id.txtWhatsAppNotInstalled)).getText().toString());
         assertEquals(app.getString(R.string.allow_permission), ((TextView) page.findViewById(R.id.btnInstallWhatsApp)).getText().toString());
+
+        page.findViewById(R.id.btnInstallWhatsApp).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(dash.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(dash.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(MEDIA_TREE)));
+        DashboardTest.until(() -> list(dash).getChildCount() == 2);
+        assertEquals(View.GONE, page.findViewById(R.id.constraintLayout).getVisibility());
     }
 
     @Test
