@@ -14,12 +14,12 @@ import com.hbb20.CountryCodePicker;
 import com.altevel.delta.status.saver.R;
 
 /**
- * Send message binding; slot 17 is looked up but not kept, slots 4, 6, 9, 19, 20 fill the base's label fields.
+ * Send message binding; slots 4, 6, 9 and 17 are looked up but not kept, slots 19 to 23 fill the base's label fields.
  */
 public final class SendMessageBinding extends SendMessageBaseBinding {
 
     /**
-     * Highest slot is 20, matching the size 21 passed to C0.
+     * Highest slot is 23, matching the size 24 passed to C0.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -44,10 +44,13 @@ public final class SendMessageBinding extends SendMessageBaseBinding {
         viewIds.put(R.id.frameLayout, 18);
         viewIds.put(R.id.tvClearNumber, 19);
         viewIds.put(R.id.tvClearMessage, 20);
+        viewIds.put(R.id.txtAppName, 21);
+        viewIds.put(R.id.tvInviteNumber, 22);
+        viewIds.put(R.id.tvTypeMessage, 23);
     }
 
     public SendMessageBinding(View root) {
-        this(root, C0(root, 21, null, viewIds));
+        this(root, C0(root, 24, null, viewIds));
     }
 
     private SendMessageBinding(View root, Object[] bindings) {
@@ -68,9 +71,9 @@ public final class SendMessageBinding extends SendMessageBaseBinding {
             (AppCompatImageView) bindings[3],
             (View) bindings[2],
             (TextView) bindings[5]);
-        txtAppName = (View) bindings[4];
-        tvInviteNumber = (TextView) bindings[6];
-        tvTypeMessage = (View) bindings[9];
+        txtAppName = (View) bindings[21];
+        tvInviteNumber = (TextView) bindings[22];
+        tvTypeMessage = (View) bindings[23];
         tvClearNumber = (View) bindings[19];
         tvClearMessage = (View) bindings[20];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -2,7 +2,12 @@ package com.example.statussaver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -12,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.altevel.delta.status.saver.R;
 import com.example.MyApplication;
 import com.example.statussaver.activities.MainActivity;
+import com.example.statussaver.service.AlarmReceiver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,5 +55,14 @@ public class AppStartTest {
         activity.findViewById(R.id.progressBarStart).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(R.id.privacyFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anAlarmsBroadcastReachesTheDeclaredReceiverWhichShowsTheAlarmNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app, AlarmReceiver.class));
+        ShadowLooper.idleMainLooper();
+        Notification alarm = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(150);
+        assertEquals(app.getString(R.string.your_alarm_manager_working), alarm.extras.getString(Notification.EXTRA_TEXT));
     }
 }

@@ -17,6 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.Paint;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,6 +64,17 @@ public class ChatAndRepeaterTest {
 
         tap(activity.findViewById(R.id.btnWhatsAppBusiness));
         assertEquals("com.whatsapp.w4b", started(activity).getPackage());
+
+        // The number's label stays plain: the struck line is a view of its own. It and the
+        // message line lead to their fields.
+        assertEquals(0, ((TextView) activity.findViewById(R.id.txtPhoneNumber)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView noSaving = activity.findViewById(R.id.tvInviteNumber);
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, noSaving.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertTrue(activity.findViewById(R.id.txtAppName).isSelected());
+        tap(activity.findViewById(R.id.tvTypeMessage));
+        assertTrue(activity.findViewById(R.id.edMessage).isFocused());
+        tap(noSaving);
+        assertTrue(activity.findViewById(R.id.edNumber).isFocused());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -25,6 +26,7 @@ import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -58,6 +60,9 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -165,6 +170,12 @@ public class SettingsTest {
             next = shadowOf(activity).getNextStartedActivity();
         } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
         return next;
+    }
+
+    /** An internet connection, as a device online reports it (the settings screen asks for one). */
+    static void online() {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager.getNetworkCapabilities(manager.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     public static void offline() {
@@ -360,11 +371,35 @@ public class SettingsTest {
         assertEquals(activity.getString(R.string.privacy_policy_link), started(activity).getDataString());
         // The consent stand-in requires no privacy options, so that row is not offered.
         assertNull(row(activity, "Privacy Setting"));
+        // The top card and its button search the store for WhatsTool, as the card says.
+        online();
+        View card = activity.findViewById(R.id.whatsTool);
+        assertEquals(Arrays.asList("WhatsTool", activity.getString(R.string.whatstool_search),
+                activity.getString(R.string.needs_internet), activity.getString(R.string.open_google_play)), shownTexts(card));
+        tap(card);
+        assertEquals("market://search?q=WhatsTool", started(activity).getDataString());
+        tap(card.findViewById(R.id.cardView1));
+        assertEquals("market://search?q=WhatsTool", started(activity).getDataString());
 
         offline();
         tapRow(activity, R.string.privacy_policy);
         assertNull(started(activity));
         assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts a user sees under view, in layout order. */
+    static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     static void rate(MainActivity activity, float stars) {
@@ -399,6 +434,10 @@ public class SettingsTest {
         PremiumDialog dialog = (PremiumDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(1, dialog.mediaPicker.productDetails.size());
+        // One in-app product whose purchase takes the ads away: the dialog promises nothing else.
+        assertEquals(Arrays.asList(activity.getString(R.string.go_premium), activity.getString(R.string.premium_no_ads),
+                activity.getString(R.string.buy_now), activity.getString(R.string.maybe_later)),
+                shownTexts(dialog.getWindow().getDecorView().findViewById(android.R.id.content)));
 
         tap(dialog.findViewById(R.id.btnBuy));
         assertTrue(ShadowLog.getLogsForTag("billingInApp").stream().anyMatch(log -> log.msg.startsWith("launchBillingFlow")));
