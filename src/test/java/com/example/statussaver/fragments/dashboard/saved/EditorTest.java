@@ -160,7 +160,8 @@ public class EditorTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RepostDialog repost = (RepostDialog) ShadowDialog.getLatestDialog();
         assertTrue(repost.isShowing());
-        assertEquals(uri, repost.uri);
+        // The copy is named by the wall clock's second: a repost in a later second writes its own.
+        assertTrue(savedCopies().stream().anyMatch(copy -> repost.uri.getPath().endsWith("/" + copy.getName())));
     }
 
     @Test
