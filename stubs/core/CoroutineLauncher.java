@@ -1,14 +1,10 @@
-// Stand-in: kotlinx.coroutines.BuildersKt.launch / async and the owner lookup of androidx.fragment.app.FragmentViewModelLazyKt.viewModels under the name the code calls.
+// Stand-in: kotlinx.coroutines.BuildersKt.launch and the owner lookup of androidx.fragment.app.FragmentViewModelLazyKt.viewModels under the name the code calls.
 package core;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Deferred;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
@@ -20,13 +16,6 @@ public final class CoroutineLauncher {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return runtime.CoroutineLauncher.launch(scope, context, block, mask);
-    }
-
-    /** BuildersKt.async$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Deferred launchAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
     /** The owner lazy's value, as viewModels() resolves its ViewModelStoreOwner. */

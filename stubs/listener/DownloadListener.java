@@ -4,7 +4,5 @@ package listener;
 import downloader.DownloadError;
 
 public interface DownloadListener {
-    void onDownloadComplete();
-
     void onError(DownloadError error);
 }

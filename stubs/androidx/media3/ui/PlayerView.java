@@ -29,10 +29,6 @@ public class PlayerView extends FrameLayout implements SurfaceHolder.Callback {
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public i0_2 getPlayer() {
-        return player;
-    }
-
     public void setPlayer(i0_2 newPlayer) {
         if (player == newPlayer) return;
         if (player != null) player.setVideoSurface(null);

@@ -12,8 +12,6 @@ public interface ConsentInformation {
 
     int getConsentStatus();
 
-    boolean isConsentFormAvailable();
-
     boolean canRequestAds();
 
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();

@@ -48,10 +48,6 @@ public class DrawView extends View {
         this.drawingMode = drawingMode;
     }
 
-    public boolean isDrawingMode() {
-        return drawingMode;
-    }
-
     public void setStrokeWidth(int width) {
         strokeWidth = width;
     }

@@ -75,22 +75,12 @@ public class StickerView extends FrameLayout {
         return remove(currentSticker);
     }
 
-    public void removeAllStickers() {
-        stickers.clear();
-        currentSticker = null;
-        invalidate();
-    }
-
     public Sticker getCurrentSticker() {
         return currentSticker;
     }
 
     public int getStickerSize() {
         return stickers.size();
-    }
-
-    public boolean isLocked() {
-        return locked;
     }
 
     public StickerView setLocked(boolean locked) {

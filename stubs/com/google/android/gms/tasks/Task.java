@@ -28,14 +28,4 @@ public class Task<TResult> {
         listener.onComplete(this);
         return this;
     }
-
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        if (exception == null) listener.onSuccess(result);
-        return this;
-    }
-
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) listener.onFailure(exception);
-        return this;
-    }
 }

@@ -24,9 +24,6 @@ public final class zzj implements ConsentInformation {
     public int getConsentStatus() { return ConsentStatus.NOT_REQUIRED; }
 
     @Override
-    public boolean isConsentFormAvailable() { return false; }
-
-    @Override
     public boolean canRequestAds() { return true; }
 
     @Override

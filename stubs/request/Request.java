@@ -1,5 +1,0 @@
-// Stand-in: com.bumptech.glide.request.Request under the name the code calls.
-package request;
-
-public interface Request extends com.bumptech.glide.request.Request {
-}
