@@ -3,6 +3,8 @@ package app.media.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import com.altevel.delta.status.saver.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,10 +16,12 @@ public final class AudioTracker {
     private AudioTracker() {
     }
 
-    /** Saves a copy of the audio at uriString and marks the row processed. */
+    /** Saves a copy of the audio at uriString and marks the row saved, as a save from the row does. */
     public static void process(Context context, String uriString, AudioItem item) {
         if (saveCopy(context, uriString) != null) {
             item.processed = true;
+            item.backgroundRes = R.drawable.bg_item_downloaded;
+            item.downloadRes = R.drawable.icon_download_done;
         }
     }
 

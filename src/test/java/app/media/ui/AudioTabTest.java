@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -256,6 +257,12 @@ public class AudioTabTest {
         File copy = new File(Environment.getExternalStorageDirectory(), SAVE_FOLDER + "/a.opus");
         assertTrue(copy.exists());
         assertEquals(List.of("a.opus saved", "b.opus saved"), names(tab.adapter.items));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = ((ImagesBindingBase) tab.binding).recyclerView;
+        for (int row = 0; row < 2; row++) {
+            ImageView icon = list.getChildAt(row).findViewById(R.id.DownloadImage);
+            assertEquals(R.drawable.icon_download_done, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
