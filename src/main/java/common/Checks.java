@@ -58,11 +58,20 @@ public final class Checks {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** A file:// uri as the app's FileProvider uri (authority: package name + ".provider"); any other as given. */
+    public static Uri contentUri(Context context, Uri uri) {
+        if (uri == null || !"file".equals(uri.getScheme())) {
+            return uri;
+        }
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(uri.getPath()));
+    }
+
     /**
-     * Opens the share sheet for one file. The uri is sent as given; its type comes from the content
-     * resolver, else from the file extension, else any type.
+     * Opens the share sheet for one file. A file:// uri goes out as the app's FileProvider uri; the
+     * type comes from the content resolver, else from the file extension, else any type.
      */
     public static void shareFile(Context context, Uri uri) {
+        uri = contentUri(context, uri);
         String type = "content".equals(uri.getScheme()) ? context.getContentResolver().getType(uri) : null;
         if (type == null) {
             String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());

@@ -12,9 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altevel.delta.status.saver.R;
 
+import common.Checks;
+
 /**
  * Asks which messenger to repost a saved status to (WhatsApp or WhatsApp Business) and sends the
- * file there; a messenger that is not installed gets a message instead.
+ * file there (a file:// uri as the app's FileProvider uri); a messenger that is not installed gets a
+ * message instead.
  */
 public final class RepostDialog extends Dialog {
     public final FragmentActivity activity;
@@ -56,10 +59,11 @@ public final class RepostDialog extends Dialog {
             return;
         }
         dismiss();
+        Uri stream = Checks.contentUri(activity, uri);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setPackage(packageName);
-        intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.setType(uri != null ? activity.getContentResolver().getType(uri) : null);
+        intent.putExtra(Intent.EXTRA_STREAM, stream);
+        intent.setType(stream != null ? activity.getContentResolver().getType(stream) : null);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }

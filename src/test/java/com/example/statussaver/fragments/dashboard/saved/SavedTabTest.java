@@ -15,14 +15,17 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -150,13 +153,17 @@ public class SavedTabTest {
                 Manifest.permission.READ_MEDIA_AUDIO);
     }
 
-    SavedFragment openSavedTab() {
+    void openDashboardTab(int page) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(R.id.progressBarStart).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(4).select();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(page).select();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    SavedFragment openSavedTab() {
+        openDashboardTab(4);
         DashBoardFragment dashboard = (DashBoardFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         SavedFragment tab = (SavedFragment) dashboard.getFragments().get(4);
@@ -279,8 +286,17 @@ public class SavedTabTest {
 
         tap(preview.findViewById(R.id.tvRepost));
         assertTrue(tab.progressDialog.isShowing());
-        assertEquals(Uri.fromFile(image), tab.progressDialog.uri);
-        tab.progressDialog.dismiss();
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
+        ((ViewGroup) ((ViewGroup) tab.progressDialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        Intent repost = started(Intent.ACTION_SEND);
+        assertEquals("com.whatsapp", repost.getPackage());
+        assertEquals(Uri.parse("content://com.altevel.delta.status.saver.provider/external/Download/All%20Status%20Saver%20Pro/Saved%20Status/WStatus/a.jpg"),
+                repost.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/jpeg", repost.getType());
+        assertTrue((repost.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertFalse(tab.progressDialog.isShowing());
 
         preview.findViewById(R.id.editImage).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -289,6 +305,23 @@ public class SavedTabTest {
         assertEquals(Uri.fromFile(image).toString(), editor.requireArguments().getString("imageToEdit"));
         assertEquals("a.jpg", editor.requireArguments().getString("nameFile"));
         assertFalse(preview.isShowing());
+    }
+
+    /** The shorts page (dashboard page 0) shows the shorts saved in the same folder. */
+    @Test
+    public void aSavedShortIsSharedFromTheShortsPageAsTheAppsContentUri() throws IOException {
+        grantStorage();
+        write("clip_short.mp4");
+        openDashboardTab(0);
+        // The system's part: the network state the page listens for.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(activity.findViewById(R.id.shareShort));
+        Intent share = started(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse("content://com.altevel.delta.status.saver.provider/external/Download/All%20Status%20Saver%20Pro/Saved%20Status/WStatus/clip_short.mp4"),
+                share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("video/mp4", share.getType());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
