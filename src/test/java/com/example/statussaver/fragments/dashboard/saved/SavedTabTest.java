@@ -244,6 +244,8 @@ public class SavedTabTest {
     public void withoutStorageAccessThePanelShowsAndItsButtonAsks() {
         SavedFragment tab = openSavedTab();
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.permissionLayout).getVisibility());
+        assertEquals(app.getString(R.string.saved_permission_needed),
+                ((TextView) tab.requireView().findViewById(R.id.txtWhatsAppNotInstalled)).getText().toString());
         assertTrue(tab.savedItems.isEmpty());
 
         tab.requireView().findViewById(R.id.btnAllowPermission).performClick();
