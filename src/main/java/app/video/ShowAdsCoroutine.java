@@ -54,10 +54,10 @@ public final class ShowAdsCoroutine extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure($result);
       VideosFragment fragment = this.this$0;
-      Dialog dialog = fragment.progressDialog;
-      // Any progress dialog still showing is closed before an ad can appear.
+      Dialog dialog = fragment.dialogAd;
+      // The download's loading dialog, still showing, is closed before an ad can appear.
       if (dialog != null && dialog.isShowing()) {
-         Dialog shownDialog = fragment.progressDialog;
+         Dialog shownDialog = fragment.dialogAd;
          if (shownDialog != null) {
             shownDialog.dismiss();
          }

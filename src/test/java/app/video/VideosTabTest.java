@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,6 +249,7 @@ public class VideosTabTest {
         idle();
         File saved = new File(savedFolder, "new.mp4");
         assertEquals(7000, saved.length());
+        assertFalse(videos.dialogAd.isShowing());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getAbsolutePath()));
         ImageView icon = preview.findViewById(R.id.iconDownload);
         assertEquals(R.drawable.icon_download_done, shadowOf(icon.getBackground()).getCreatedFromResId());
