@@ -16,6 +16,9 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -31,6 +34,7 @@ import com.altevel.delta.status.saver.R;
 
 import dialogs.RepostDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -167,9 +172,14 @@ public class ImagesTabTest {
     }
 
     @Test
-    public void listsTheTwoImagesNewestFirstWithTheSavedOneMarked() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void listsTheTwoImagesNewestFirstWithTheSavedOneMarkedAndItsPicture() throws IOException {
         grantFolder();
         write(new File(saveFolder, "old.jpg"), new byte[]{1, 2, 3}, 5_000_000L);
+        File picture = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses/new.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[]{0xFF3366CC, 0xFF3366CC, 0xFF3366CC, 0xFF3366CC}, 2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        write(picture, png.toByteArray(), 2_000_000L);
         DashBoardFragment dash = DashboardTest.start();
         RecyclerView list = list(dash);
         DashboardTest.until(() -> list.getChildCount() == 2);
@@ -177,6 +187,12 @@ public class ImagesTabTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(R.drawable.download, downloadIcon(list.getChildAt(0)));
         assertEquals(R.drawable.icon_download_done, downloadIcon(list.getChildAt(1)));
+
+        ImageView status = list.getChildAt(0).findViewById(R.id.icStatus);
+        DashboardTest.until(() -> status.getDrawable() instanceof BitmapDrawable);
+        assertTrue(status.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) status.getDrawable()).getBitmap();
+        assertEquals(BitmapFactory.decodeFile(picture.getPath()).getPixel(1, 1), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
