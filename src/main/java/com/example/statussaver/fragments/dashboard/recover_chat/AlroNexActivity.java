@@ -55,6 +55,7 @@ public final class AlroNexActivity extends AlroNexBaseActivity {
     public static boolean chatAccessGranted;
     public final ChatListAdapter chatListAdapter = new ChatListAdapter();
     public SharedPreferences sharedPref;
+    private q0_2 chatsLiveData;
 
     public AlroNexActivity() {
         super();
@@ -93,8 +94,8 @@ public final class AlroNexActivity extends AlroNexBaseActivity {
     }
 
     /**
-     * Starts observing chat data for the given package on this activity's lifecycle. Each call
-     * attaches a new observer.
+     * Starts observing chat data for the given package on this activity's lifecycle, after the
+     * previous package's live data stops being observed.
      */
     public final void observeChatsFor(String pkg) {
         try {
@@ -105,6 +106,8 @@ public final class AlroNexActivity extends AlroNexBaseActivity {
             q0_2 liveData = new androidx.lifecycle.l_2(dispatcher, 5000L, (scope, continuation) -> source.load((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation));
             ActionLambda observer = new ActionLambda(7, this, pkg);
 
+            if (chatsLiveData != null) chatsLiveData.removeObservers(this);
+            chatsLiveData = liveData;
             liveData.e(this, new androidx.lifecycle.n_2(8, observer));
         } catch (SQLiteException e) {
             e.printStackTrace();

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Recover chat: the settings row, the switch, the notification listener, the list, the detail and the alert. */
@@ -209,12 +210,13 @@ public class RecoverChatTest {
         await(() -> texts(list(reopened), R.id.profile_title).equals(List.of("Bob")));
     }
 
-    /** The screen as the settings row opens it; with access granted it turns its switch on itself. */
+    /** The screen as the settings row opens it, then left; with access granted it turns its switch on itself. */
     void openSwitchedOn() {
         grantAccess();
-        AlroNexActivity screen = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup().get();
-        assertTrue(((CompoundButton) screen.findViewById(R.id.enableAlroNexSwitch)).isChecked());
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        ActivityController<AlroNexActivity> controller = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup();
+        assertTrue(((CompoundButton) controller.get().findViewById(R.id.enableAlroNexSwitch)).isChecked());
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -237,15 +239,28 @@ public class RecoverChatTest {
     }
 
     @Test
-    public void eachTabListsItsMessengersChatsAndIsRemembered() {
+    public void eachTabListsItsMessengersChatsAndIsRemembered() throws InterruptedException {
         openSwitchedOn();
         post(WA, "Alice", "Hi");
         post("com.whatsapp.w4b", "Dave", "Order ready");
         await(() -> rows().size() == 2);
+        post("com.whatsapp.w4b", "Eve", "Thanks");
+        await(() -> rows().size() == 3);
         AlroNexActivity screen = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup().get();
         await(() -> texts(list(screen), R.id.profile_title).equals(List.of("Alice")));
         screen.findViewById(R.id.displayWBAlroNex).performClick();
-        await(() -> texts(list(screen), R.id.profile_title).equals(List.of("Dave")));
+        await(() -> texts(list(screen), R.id.profile_title).equals(List.of("Eve", "Dave")));
+
+        // After a change to the chat table only the Business tab's chats come back: the list is
+        // filled from no other messenger's (the screen logs each filling).
+        ShadowLog.reset();
+        list(screen).getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> rows().size() == 2 && !ShadowLog.getLogsForTag("ChatLog").isEmpty());
+        Thread.sleep(500);
+        await(() -> true);
+        assertEquals(List.of("Dave"), texts(list(screen), R.id.profile_title));
+        ShadowLog.getLogsForTag("ChatLog").forEach(fill -> assertEquals("fetchChat: com.whatsapp.w4b", fill.msg));
         AlroNexActivity again = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup().get();
         await(() -> texts(list(again), R.id.profile_title).equals(List.of("Dave")));
     }
