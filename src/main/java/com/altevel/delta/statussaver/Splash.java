@@ -54,7 +54,7 @@ public class Splash extends Activity{
                 mInterstitialAd.show();
                 return;
             }
-            else if(appName.equals("WhatsApp Buisness")){ Intent intent = new Intent(Splash.this,HomeMainActivity.class); startActivity(intent);finish();
+            else if(appName.equals("WhatsApp Business")){ Intent intent = new Intent(Splash.this,HomeMainActivity.class); startActivity(intent);finish();
 
             }
             else if(appName.equals("WhatsApp")){ Intent intent = new Intent(Splash.this,HomeMainActivity.class); startActivity(intent);finish();
@@ -71,7 +71,7 @@ public class Splash extends Activity{
         public void onAdClosed() {
             requestNewInterstitial();
 
-            if (appName.equals("WhatsApp Buisness")) {
+            if (appName.equals("WhatsApp Business")) {
                 Intent intent = new Intent(Splash.this, HomeMainActivity.class);
                 startActivity(intent);
                 finish();

@@ -10,7 +10,7 @@ import com.altevel.delta.statussaver.fragments.HomeMainActivity;
 
 /**
  * Old app: asks which messenger's statuses to show. The choice is stored as "whatsappname" in the
- * default preferences under the values Splash checks ("WhatsApp", "WhatsApp Buisness"), then the
+ * default preferences under the values Splash checks ("WhatsApp", "WhatsApp Business"), then the
  * home screen opens.
  */
 public class whatsappcheck extends Activity {
@@ -20,7 +20,7 @@ public class whatsappcheck extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whatsappcheck);
         findViewById(R.id.whatsappBtn).setOnClickListener(choice("WhatsApp"));
-        findViewById(R.id.businessBtn).setOnClickListener(choice("WhatsApp Buisness"));
+        findViewById(R.id.businessBtn).setOnClickListener(choice("WhatsApp Business"));
     }
 
     private View.OnClickListener choice(final String appName) {

@@ -104,7 +104,9 @@ public class OldScreensTest {
     }
 
     @Test
-    public void splashOpensTheAppChoiceWhenNoneIsStoredAndHomeOnceChosen() {
+    public void splashOpensTheAppChoiceWhenNoneIsStoredAndHomeOnceChosenWhoseStatusesList() throws IOException {
+        file("WhatsApp Business/Media/.Statuses/biz1.jpg", 1_000_000L);
+        file("WhatsApp Business/Media/.Statuses/biz2.mp4", 2_000_000L);
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -114,6 +116,11 @@ public class OldScreensTest {
         Activity check = Robolectric.buildActivity(whatsappcheck.class, next).setup().get();
         tap(check.findViewById(R.id.businessBtn));
         assertEquals(HomeMainActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+        Activity images = Robolectric.buildActivity(CurrentStatus_Images_GridviewMainActivity.class).setup().get();
+        Activity videos = Robolectric.buildActivity(CurrentStatus_Vedios_GridviewMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("biz1.jpg"), titles(images.findViewById(R.id.gridView1)));
+        assertEquals(List.of("biz2.mp4"), titles(videos.findViewById(R.id.gridView1)));
 
         splash = Robolectric.buildActivity(Splash.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
