@@ -258,7 +258,7 @@ public class RecoverChatTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows().size() == 2 && !ShadowLog.getLogsForTag("ChatLog").isEmpty());
         Thread.sleep(500);
-        await(() -> true);
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of("Dave"), texts(list(screen), R.id.profile_title));
         ShadowLog.getLogsForTag("ChatLog").forEach(fill -> assertEquals("fetchChat: com.whatsapp.w4b", fill.msg));
         AlroNexActivity again = Robolectric.buildActivity(AlroNexActivity.class, new Intent(app, AlroNexActivity.class)).setup().get();
