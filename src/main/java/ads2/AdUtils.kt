@@ -294,12 +294,12 @@ object AdUtils {
     }
 
     /**
-     * The listener fires only after a later layout pass, so the pair returned here is always 0 to
-     * 0; the registered listener is never removed.
+     * The listener fires only after a later layout pass, so the pair returned here is the size at
+     * call time, 0 to 0 before the first layout; the registered listener is never removed.
      */
     @JvmStatic fun observeViewSize(view: ViewGroup) : Pair<Int, Int> {
-        var viewWidth = 0
-        var viewHeight = 0
+        var viewWidth = view.width
+        var viewHeight = view.height
         view.viewTreeObserver.apply {
             if (isAlive){
                 addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
