@@ -1,5 +1,6 @@
 package app.alronex.ui;
 
+import android.graphics.drawable.Drawable;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,7 @@ public final class ChatMessageAdapter extends x3.u_2 {
         // Inflated with attachToRoot false so the list, not the inflater, adds the row to the
         // parent.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_message, recyclerView, false);
+        inflate.setTag(R.id.date, inflate.getBackground());
         int i2 = R.id.date;
         TextView textView = (TextView) lb.b_2.v(inflate, R.id.date);
         if (textView != null) {
@@ -57,10 +59,12 @@ public final class ChatMessageAdapter extends x3.u_2 {
         if (chat != null) {
             boolean isDeleted = chat.isDeleted();
             SavedPreviewItemBinding savedPreviewItemBinding = chatMessageViewHolder.binding;
-            // The background is only set, never reset, so a recycled holder can keep the deleted
-            // background on a normal message.
+            // A normal message gets back the layout's own background, so a recycled holder does
+            // not keep the deleted background.
             if (isDeleted) {
                 savedPreviewItemBinding.root.setBackgroundResource(R.drawable.deleted_message_background);
+            } else {
+                savedPreviewItemBinding.root.setBackground((Drawable) savedPreviewItemBinding.root.getTag(R.id.date));
             }
             ((TextView) savedPreviewItemBinding.previewImage).setText(chat.getMessage());
             ((TextView) savedPreviewItemBinding.videoIcon).setText(DateFormat.format("MM-dd-yyyy  hh:mm aa", new Date(chat.getTime())).toString());
