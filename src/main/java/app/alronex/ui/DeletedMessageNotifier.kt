@@ -43,11 +43,11 @@ class DeletedMessageNotifier(
             // Tells the opened screen it was launched from this notification.
             intent.putExtra("notificationDeleted", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent, so tapping any of them opens the extras of the latest.
+            // The request code is derived from the user, so each user's notification keeps its
+            // own PendingIntent and tapping it opens that user's extras.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                user.hashCode(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

@@ -279,5 +279,15 @@ public class RecoverChatTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         assertEquals("Alice deleted a message", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        // A second user's notice is a second notification; tapping the first still opens Alice.
+        post(WA, "Bob", "Yo");
+        await(() -> rows().contains("Bob|Yo|0|0"));
+        post(WA, "Bob", DELETED);
+        await(() -> shadowOf(manager).getAllNotifications().size() == 2);
+        for (Notification notice : shadowOf(manager).getAllNotifications()) {
+            String user = notice.extras.getString(Notification.EXTRA_TITLE).split(" ")[0];
+            assertEquals(user, shadowOf(notice.contentIntent).getSavedIntent().getStringExtra("user"));
+        }
     }
 }
