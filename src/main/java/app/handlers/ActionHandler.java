@@ -437,11 +437,14 @@ public final class ActionHandler extends LambdaBase implements Callback {
     public final void invoke(final Throwable t) {
         switch (this.caseIndex) {
             case 8: {
-                // Only the closed marker passes quietly; any other owner reaches the throw.
+                // Only the closed marker passes quietly; any other owner goes to the undelivered handler.
                 if (this.owner != ChannelSymbols.CLOSED) {
                     final Callback handler = ((ChannelBuffer) this.payload).onUndeliveredElement;
                     StringOps.consume(this.extra);
-                    throw null;
+                    final androidx.fragment.app.b0_2 error = CoroutineLauncher.callUndelivered(handler, this.owner, null);
+                    if (error != null) {
+                        AppUtils.handleException((ExecutionContext) this.extra, error);
+                    }
                 }
                 return;
             }
