@@ -49,6 +49,10 @@ public final class ImageListObserver extends Lambda implements Function1 {
                 if (images.isEmpty() && !imagesFragment.hasPendingRefresh) {
                     imagesFragment.fetchImages();
                     imagesFragment.imageList.clear();
+                    q0_2 emptyAdapter = imagesFragment.adapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.d();
+                    }
                     ImagesBindingBase emptyBinding = (ImagesBindingBase) imagesFragment.binding;
                     View emptyTips = emptyBinding != null ? emptyBinding.title : null;
                     if (emptyTips != null) {
