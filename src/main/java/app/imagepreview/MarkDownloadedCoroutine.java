@@ -3,6 +3,8 @@ package app.imagepreview;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import java.util.HashSet;
+
 import bc.k0_2;
 
 import com.altevel.delta.status.saver.R;
@@ -62,9 +64,9 @@ public final class MarkDownloadedCoroutine extends SuspendLambda implements Func
         SharedPreferences sharedPreferences = imagesFragment.downloadedImagesPrefs;
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
-            // The live set is passed to putStringSet, so it should not be changed later without
-            // writing a new set.
-            edit.putStringSet("DownloadedImageUris", imagesFragment.selectedItems);
+            // A copy of the live set is passed to putStringSet, so later changes to the live set
+            // are not seen as the stored value.
+            edit.putStringSet("DownloadedImageUris", new HashSet<>(imagesFragment.selectedItems));
         }
         if (edit == null) {
             // Without preferences the UI is still updated but null is returned instead of Unit.

@@ -15,6 +15,7 @@ import suspending.SuspendLambda;
 import utils.AppUtils;
 
 import java.io.File;
+import java.util.HashSet;
 
 /**
  * Coroutine that marks a video as downloaded, updates the download button, saves the set of
@@ -78,9 +79,9 @@ public final class SaveDownloadedVideoJob extends SuspendLambda implements Funct
                 editor = null;
             }
             if (editor != null) {
-                // The fragment's own set is stored directly, so later changes to that set should
-                // not be made in place while this edit is pending.
-                editor.putStringSet("DownloadedVideoUris", videosFragment.selectedItems);
+                // A copy of the fragment's set is stored, so later changes to that set are not
+                // seen as the stored value.
+                editor.putStringSet("DownloadedVideoUris", new HashSet<>(videosFragment.selectedItems));
             }
             if (editor != null) {
                 // apply writes asynchronously, so this does not block the main thread.
