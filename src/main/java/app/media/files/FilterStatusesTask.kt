@@ -41,16 +41,15 @@ class FilterStatusesTask(
             resultList.add(uri)
         }
 
-        // The sort task's return value is discarded, so only changes it makes to resultList itself
-        // reach the caller.
-        withContext(Dispatchers.IO) {
+        // The sort task returns a new sorted list, and that list is what reaches the caller.
+        val sortedList = withContext(Dispatchers.IO) {
             FileSortingTask(
                 applicationContext, sortingMode,
                 resultList
-            )()
+            )() as ArrayList<Uri>
         }
 
-        return resultList
+        return sortedList
     }
 
     /**
