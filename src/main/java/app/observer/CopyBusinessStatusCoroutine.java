@@ -91,8 +91,8 @@ public final class CopyBusinessStatusCoroutine extends SuspendLambda implements 
                 e.printStackTrace();
             }
         } else {
-            // Below API 30 the source is dirName/fileName on the file system, copied to destFile.
-            FileCopyUtil.copy(new File(this.dirName + "/" + fileName), destFile);
+            // Below API 30 the source is dirName/fileName on the file system, copied into destFile.
+            FileCopyUtil.copy(new File(this.dirName + "/" + fileName), new File(destFile, fileName));
         }
         return Unit.INSTANCE;
     }

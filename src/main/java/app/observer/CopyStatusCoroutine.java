@@ -27,7 +27,7 @@ import suspend.SuspendLambda;
 
 /**
  * Copies one regular status file. On API 30 and above it reads through the file's content URI.
- * Below that it copies from the watched directory straight to destFile.
+ * Below that it copies from the watched directory into the folder destFile.
  */
 public final class CopyStatusCoroutine extends SuspendLambda implements Function2 {
     public final NewNotificationService service;
@@ -99,7 +99,7 @@ public final class CopyStatusCoroutine extends SuspendLambda implements Function
                 }
             }
         } else {
-            FileCopyUtil.copy(new File(watchPath + "/" + fileName), destFile);
+            FileCopyUtil.copy(new File(watchPath + "/" + fileName), new File(destFile, fileName));
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
@@ -53,6 +54,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Status history: the 7-days screen, the backup alarm and service, and the status watcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -334,5 +336,26 @@ public class HistoryAndBackupTest {
         assertTrue(waitFor(() -> new File(saved, "quiet.jpg").length() == 9));
         assertNull(shadowOf(notifications).getNotification(7808));
         watcher.destroy();
+    }
+
+    @Test
+    public void belowApi30TheWatcherCopiesNewStatusesIntoTheSaveFolder() throws Exception {
+        prefs.edit().putBoolean("autoStatusSave", true).commit();
+        openDashboard();
+        Intent start = shadowOf(app).getNextStartedService();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            ServiceController<NewNotificationService> watcher =
+                    Robolectric.buildService(NewNotificationService.class, start).create().startCommand(0, 1);
+            File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                    "All Status Saver Pro/Saved Status/WStatus");
+            write(waStatuses, "fresh.jpg", 0);
+            write(bizStatuses, "fresh.mp4", 0);
+            assertTrue(waitFor(() -> new File(saved, "fresh.jpg").length() == 9 && new File(saved, "fresh.mp4").length() == 9));
+            watcher.destroy();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
