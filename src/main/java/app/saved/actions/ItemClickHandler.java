@@ -87,9 +87,9 @@ public final class ItemClickHandler extends xf.i_2 implements wf.l_2 {
                     }
 
                     if (recycler != null) {
-                        // The adapter is detached before hiding the recycler, so the list shows
-                        // nothing stale if it is made visible again.
-                        recycler.setAdapter(null);
+                        // The fragment's adapter, now empty, stays attached while the recycler is
+                        // hidden, so the list shows current items if it is made visible again.
+                        recycler.setAdapter(adapter);
                     }
 
                     View recyclerView;

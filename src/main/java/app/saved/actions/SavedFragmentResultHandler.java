@@ -55,7 +55,7 @@ public final class SavedFragmentResultHandler extends xf.i_2 implements wf.l_2 {
                         SavedAdapter savedAdapter = this.fragment.savedAdapter;
 
                         // removeItem returns the count left; only when it reaches 0 is the empty
-                        // view shown and the list detached and hidden.
+                        // view shown and the list hidden.
                         Integer remaining = null;
                         if (savedAdapter != null) {
                             remaining = Integer.
@@ -78,9 +78,9 @@ public final class SavedFragmentResultHandler extends xf.i_2 implements wf.l_2 {
 
 
                             if (recyclerView != null) {
-                                // Detaching the adapter stops the hidden list from keeping the
-                                // removed data bound.
-                                recyclerView.setAdapter(null);
+                                // The fragment's adapter, now empty, stays attached while the
+                                // list is hidden, so the list shows current items when shown again.
+                                recyclerView.setAdapter(savedAdapter);
                             }
                             SavedMediaBinding savedMediaBinding3 = (SavedMediaBinding) this.fragment.binding;
 

@@ -94,12 +94,12 @@ public class SavedTabTest {
             return cursor;
         }
 
-        /** MediaStore.createDeleteRequest: the system's confirmation screen, carrying the items. */
+        /** MediaStore.createDeleteRequest: the system's confirmation screen, carrying the items (a new one per request). */
         @Override public Bundle call(String method, String arg, Bundle extras) {
             Intent confirm = new Intent("test.media.CONFIRM_DELETE");
             confirm.setClipData((ClipData) extras.getParcelable("clip_data"));
             Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
             return result;
         }
 
@@ -359,7 +359,7 @@ public class SavedTabTest {
     }
 
     @Test
-    public void deleteGoesThroughTheSystemsRequestAndFollowsItsAnswer() {
+    public void deleteGoesThroughTheSystemsRequestAndFollowsItsAnswer() throws Exception {
         grantStorage();
         SavedFragment tab = openSavedTab();
         row(tab, 0).findViewById(R.id.DownloadLay).performClick();
@@ -381,6 +381,19 @@ public class SavedTabTest {
         assertEquals(Arrays.asList("b.mp4", "c.opus"), names(tab));
         RecyclerView list = tab.requireView().findViewById(R.id.savedImagesRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // The only video goes: the list is hidden; back on All, it shows the audio that is left.
+        assertEquals(Arrays.asList("b.mp4"), show(tab, R.id.layoutVideosSaved));
+        row(tab, 0).findViewById(R.id.DownloadLay).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        confirm = started("test.media.CONFIRM_DELETE");
+        assertTrue(Media.file(confirm.getClipData().getItemAt(0).getUri()).delete());
+        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(Arrays.asList("c.opus"), show(tab, R.id.layoutAll));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -408,6 +421,18 @@ public class SavedTabTest {
             assertFalse(image.exists());
             assertFalse(names(tab).contains("a.jpg"));
             assertEquals(2, tab.savedItems.size());
+
+            // The only video goes: the list is hidden; back on All, it shows the audio that is left.
+            assertEquals(Arrays.asList("b.mp4"), show(tab, R.id.layoutVideosSaved));
+            row(tab, 0).findViewById(R.id.DownloadLay).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tab.dialog.binding.yesButton.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            RecyclerView list = tab.requireView().findViewById(R.id.savedImagesRecyclerView);
+            assertEquals(View.GONE, list.getVisibility());
+            assertEquals(Arrays.asList("c.opus"), show(tab, R.id.layoutAll));
+            assertEquals(View.VISIBLE, list.getVisibility());
+            assertEquals(1, list.getAdapter().getItemCount());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
