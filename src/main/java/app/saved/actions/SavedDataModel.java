@@ -60,11 +60,11 @@ public final class SavedDataModel {
 
     @Override
     public int hashCode() {
-        // hashCode calls hashCode on deleteUri and filePath directly, so a model built with either
-        // as null throws here even though equals accepts nulls.
+        // deleteUri and filePath may be null, so a null one contributes 0, consistent with equals
+        // accepting nulls.
         int result = uri.hashCode();
-        result = 31 * result + deleteUri.hashCode();
-        result = 31 * result + filePath.hashCode();
+        result = 31 * result + (deleteUri != null ? deleteUri.hashCode() : 0);
+        result = 31 * result + (filePath != null ? filePath.hashCode() : 0);
         result = 31 * result + (isVideoFile ? 1 : 0);
         result = 31 * result + videoIconVisibility;
         result = 31 * result + glideUri.hashCode();
