@@ -5,7 +5,9 @@ import dashboard.OlderFileModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import media.util.MediaUtils as FileNameResolver
 import utils.AppUtils
 
@@ -35,11 +37,13 @@ class CopyVideoToCacheJob(
             // copies again.
             if (!hopeTargetFile.exists()) {
                 val inputStream = context.contentResolver.openInputStream(uri)
-                val outputStream = FileOutputStream(hopeTargetFile)
+                    ?: throw FileNotFoundException(uri.toString())
+                val partFile = File(folderPath, "$fileName.part")
+                val outputStream = FileOutputStream(partFile)
                 val buffer = ByteArray(8192)
                 var length: Int
-                // A null input stream is treated as end of data, so the loop then ends at once and
-                // leaves an empty target file.
+                // The data is written to a temporary file, which is renamed to the target only
+                // once the copy is complete.
                 while (inputStream?.read(buffer)
                         .also { length = it ?: -1 } != -1
                 ) {
@@ -47,11 +51,15 @@ class CopyVideoToCacheJob(
                 }
                 outputStream.close()
                 inputStream?.close()
+                if (!partFile.renameTo(hopeTargetFile)) {
+                    throw IOException("rename failed")
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
-        // Runs whether or not the copy failed, so the item is always marked downloaded afterwards.
+        // Runs only when the copy succeeded, so the item is marked downloaded afterwards.
         withContext(Dispatchers.Main) {
             SetDownloadedStateJob(position, item, adapter, null).invoke(this, null)
         }
