@@ -145,6 +145,8 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
 
         try {
 
+            // The observer of an earlier resume is removed first, so each resume leaves one.
+            ((CommonViewModel) viewModel.getValue()).state.removeObservers(getViewLifecycleOwner());
             ((CommonViewModel) viewModel.getValue()).state.e(getViewLifecycleOwner(), new n_2(4,
                     new r_2(this, 8)));
 
@@ -333,7 +335,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on each resume with the current path, adding a new state observer every time.
+        // Runs on each resume with the current path, so the list is recovered again.
         this.playVideo(this.videoPath);
     }
 }
