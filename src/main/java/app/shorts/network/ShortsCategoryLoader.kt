@@ -44,7 +44,7 @@ class ShortsCategoryLoader(
                 android.util.Log.e(holder.tag, "name: $name filename: $video")
                 // Builds the trimmed name, for example "clip.mp4" becomes "clip_short.mp4".
                 val shortName = eg.replaceSuffix(video, ".mp4", "_short.mp4")
-                val isTrimmed = stripped.contains(shortName)
+                val isTrimmed = fileList.any { it.fileName == shortName }
                 val btnVisibility = if (isTrimmed) View.GONE else View.VISIBLE
                 // A trimmed item points to the local saved file; otherwise the URL is basePath,
                 // then the name, then the video file.
