@@ -285,8 +285,8 @@ public final class MultiAdapter extends q0_2 {
                 String url = downloadedMediaInfo.url;
                 Log.e(shortViewHolder.logTag, "setVideoPath() -> ".concat(url));
                 AppUtils.logMessage("ShortAdapter", "setVideoPath");
-                // A new player is built on every bind; m() later stops it and removes the listener
-                // but does not release it here.
+                // A new player is built on every bind; m() later stops it, removes the listener and
+                // releases it.
                 try {
                     Context context = shortViewHolder.context;
                     StatusPlayer newPlayer = new VideoPlayerBuilder(context).build();
@@ -474,8 +474,8 @@ public final class MultiAdapter extends q0_2 {
     }
 
     /**
-     * Called when a row is recycled: only short-video rows detach the listener and stop their
-     * player, and errors are just logged.
+     * Called when a row is recycled: only short-video rows detach the listener, stop and release
+     * their player, and errors are just logged.
      */
     @Override
     public final void m(o1_2 holder) {
@@ -490,6 +490,7 @@ public final class MultiAdapter extends q0_2 {
                     StatusPlayer statusPlayer2 = shortViewHolder.player;
                     if (statusPlayer2 != null) {
                         statusPlayer2.stop();
+                        statusPlayer2.release();
                     }
                     return;
                 } catch (Exception e) {
