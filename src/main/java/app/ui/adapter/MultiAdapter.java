@@ -176,6 +176,7 @@ public class MultiAdapter implements
 
     public MultiAdapter(Object target) {
         this.kind = 23;
+        this.target = target;
     }
 
     public MultiAdapter(Object target, int kind) {
