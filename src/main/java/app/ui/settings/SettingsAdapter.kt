@@ -22,6 +22,7 @@ class SettingsAdapter(val items: ArrayList<Any>, @JvmField val callback: Setting
     @JvmField val firstState = w0_2<Boolean>()
     @JvmField val secondState = w0_2<Boolean>()
     @JvmField val thirdState = w0_2<Boolean>()
+    private val boundObservers = HashMap<RecyclerView.ViewHolder, () -> Unit>()
 
     override fun getItemCount(): Int {
         Log.d("TAGCont", "getItemCount: " + items.size)
@@ -71,10 +72,19 @@ class SettingsAdapter(val items: ArrayList<Any>, @JvmField val callback: Setting
                 if (item.turnOnNotificationText == "") {
                     viewHolder.turnOnText.visibility = View.GONE
                 }
-                // Each switch state is observed for the lifetime of the owner
-                firstState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 0)::updateSwitch))
-                secondState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 1)::updateSwitch))
-                thirdState.observe(lifecycleOwner, Observer(SwitchStateBinder(item, viewHolder, 2)::updateSwitch))
+                // Each switch state is observed until the holder is bound again
+                boundObservers.remove(viewHolder)?.invoke()
+                val firstObserver = Observer(SwitchStateBinder(item, viewHolder, 0)::updateSwitch)
+                val secondObserver = Observer(SwitchStateBinder(item, viewHolder, 1)::updateSwitch)
+                val thirdObserver = Observer(SwitchStateBinder(item, viewHolder, 2)::updateSwitch)
+                firstState.observe(lifecycleOwner, firstObserver)
+                secondState.observe(lifecycleOwner, secondObserver)
+                thirdState.observe(lifecycleOwner, thirdObserver)
+                boundObservers[viewHolder] = {
+                    firstState.removeObserver(firstObserver)
+                    secondState.removeObserver(secondObserver)
+                    thirdState.removeObserver(thirdObserver)
+                }
                 // item.position, not the adapter position, picks which state drives the switch;
                 // values other than 0, 1 or 2 leave the switch's checked state and listener as the
                 // recycled view had them.
