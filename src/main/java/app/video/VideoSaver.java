@@ -116,10 +116,10 @@ public final class VideoSaver extends SuspendLambda implements Function2 {
                   read = null;
                }
 
-               // With a null stream, read stays null, so the loop never breaks; only a non-null -1
-               // ends it.
+               // With a null stream, read stays null and the loop ends at once; otherwise -1 ends
+               // it.
                int count = read != null ? read : -1;
-               if (read != null && read == -1) {
+               if (read == null || read == -1) {
                   break;
                }
 
