@@ -58,6 +58,10 @@ public final class VideoStateObserver extends LambdaBase implements Callback, wf
                         videosFragment.fetchVideos();
                     }
                     videosFragment.videoItems.clear();
+                    RecyclerView.Adapter emptyAdapter = videosFragment.adapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.notifyDataSetChanged();
+                    }
                     // The binding may be null once the view is gone, so every view lookup
                     // tolerates null and the step is skipped.
                     ImagesBindingBase binding = (ImagesBindingBase) videosFragment.binding;
