@@ -223,4 +223,26 @@ public class OldScreensTest {
         assertFalse(favourites.isShown());
         assertTrue(((View) favourites.getParent().getParent()).findViewById(R.id.nofoundtv).isShown());
     }
+
+    @Test
+    public void favouritesWhoseFolderIsGoneShowTheNoStatusText() throws IOException {
+        storeApp("WhatsApp");
+        File liked = file("WhatsappStatusSaverCS/liked.jpg", 1_000_000L);
+        ActivityController<HomeMainActivity> controller = Robolectric.buildActivity(HomeMainActivity.class).setup();
+        HomeMainActivity home = controller.get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView downloaded = grid(home, Downloaded_ImageStatusGridviewmain.class);
+        Activity fullview = Robolectric.buildActivity(DownloadedImageFullview.class, tap(home, downloaded, 0)).setup().get();
+        tap(fullview.findViewById(R.id.favouriteBtn));
+
+        // The folder is removed outside the app while the image stays a favourite.
+        assertTrue(liked.delete() && liked.getParentFile().delete());
+        tap(home.findViewById(R.id.favouritesBtn));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView favourites = grid(home, Favourite_images_Gridviewmain.class);
+        assertTrue(((View) favourites.getParent().getParent()).findViewById(R.id.nofoundtv).isShown());
+    }
 }

@@ -133,9 +133,9 @@ public class Favourite_images_Gridviewmain extends Fragment {
             gridView.setVisibility( View.GONE );
             nofounftv.setVisibility( View.VISIBLE );
         } else {
-            // A null files array throws NullPointerException here, and getData() has no try/catch.
+            // A null files array is treated like an empty folder, since getData() has no try/catch.
             // An empty folder means the cursor is never read.
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 Log.d( "Files", "FileName:" + files[i].getName() );
 
                 // The cursor is consumed on the first pass; later passes add nothing
@@ -148,7 +148,16 @@ public class Favourite_images_Gridviewmain extends Fragment {
                         String extension = res.getString( 1 );
                         String extension1 = extension.substring( extension.lastIndexOf( "." ) );
                         if (extension1.equals( ".jpg" )) {
-                            myBitmap = BitmapFactory.decodeFile( file.getAbsolutePath() );
+                            BitmapFactory.Options opts = new BitmapFactory.Options();
+                            opts.inJustDecodeBounds = true;
+                            BitmapFactory.decodeFile( file.getAbsolutePath(), opts );
+                            int reqWidth = getResources().getDisplayMetrics().widthPixels;
+                            opts.inSampleSize = 1;
+                            while (opts.outWidth / (opts.inSampleSize * 2) >= reqWidth) {
+                                opts.inSampleSize *= 2;
+                            }
+                            opts.inJustDecodeBounds = false;
+                            myBitmap = BitmapFactory.decodeFile( file.getAbsolutePath(), opts );
                             imageItems.add( new StatusesGVdetails( myBitmap, res.getString( 1 ) ) );
                         }
                     }
