@@ -90,8 +90,8 @@ public class Favourite_vedio_Gridviewmain extends Fragment {
     private ArrayList<StatusesGVdetails> getData() {
         String path = Environment.getExternalStorageDirectory().toString() + "/WhatsappStatusSaverCS/";
         File directory = new File(path);
-        // files only sets how many passes the outer loop makes. If it is null, .length throws and
-        // nothing catches the exception.
+        // files only sets how many passes the outer loop makes. If it is null, the loop makes no
+        // passes.
         File[] files = directory.listFiles();
         Cursor res = myDb.getfavouriteData();
         // With no favourites, the empty message is shown and the folder is never read.
@@ -99,7 +99,7 @@ public class Favourite_vedio_Gridviewmain extends Fragment {
             gridView.setVisibility( View.GONE );
             nofounftv.setVisibility( View.VISIBLE );
         }else {
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
             Log.d( "Files", "FileName:" + files[i].getName() );
             // The cursor is consumed on the first pass; later passes add nothing
             while (res.moveToNext()) {
