@@ -455,9 +455,9 @@ class DashBoardFragment : BaseFragment<FragmentDashBoardBinding>(R.layout.fragme
     }
 
     fun getSelectedApp(): String {
-        // The default is used as stored, so a missing preference yields a string that matches none
-        // of the names in updateAppIcon, and no app icon is loaded.
-        return preferences?.getString("radioValue", "WhastApp").toString()
+        // A missing preference, or no preferences object, falls back to the WhatsApp name used in
+        // updateAppIcon.
+        return preferences?.getString("radioValue", getString(R.string.whatsapp)) ?: getString(R.string.whatsapp)
     }
 
     fun hasNotificationPermission(): Boolean {
