@@ -49,9 +49,8 @@ public final class WebFragment extends Fragment {
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webView.setScrollBarStyle(33554432);
-        // The page load is started before the user agent is changed below, so this first request
-        // goes out with the default agent string.
-        webView.loadUrl("https://web.whatsapp.com/");
+        // The page load is started after the user agent is changed below, so the first request
+        // goes out with the desktop agent string.
         String userAgent = webView.getSettings().getUserAgentString();
         // Replace the platform part of the user agent, between the parentheses, with a desktop Linux one
         try {
@@ -77,6 +76,7 @@ public final class WebFragment extends Fragment {
         webView2.clearCache(true);
         webView2.clearSslPreferences();
         webView2.clearFormData();
+        webView2.loadUrl("https://web.whatsapp.com/");
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
