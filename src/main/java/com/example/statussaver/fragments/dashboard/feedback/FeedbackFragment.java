@@ -333,12 +333,12 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
                 AbstractReportProblemBinding abstractReportProblemBinding11 = (AbstractReportProblemBinding) this.binding;
                 View suggestionRecyclerView = abstractReportProblemBinding11 != null ? abstractReportProblemBinding11.suggestionRecyclerView : null;
                 if (suggestionRecyclerView != null) {
-                    suggestionRecyclerView.setVisibility(View.GONE);
+                    suggestionRecyclerView.setVisibility(this.selectedUris.isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 AbstractReportProblemBinding abstractReportProblemBinding12 = (AbstractReportProblemBinding) this.binding;
                 View uploadFilesText = abstractReportProblemBinding12 != null ? abstractReportProblemBinding12.uploadFilesText : null;
                 if (uploadFilesText != null) {
-                    uploadFilesText.setVisibility(View.VISIBLE);
+                    uploadFilesText.setVisibility(this.selectedUris.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 // With nothing selected before, the adapter is cleared and a no-image message is
                 // shown.
