@@ -786,7 +786,9 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         }
         // The player is built over the media cache. A builder can be built only once, which the
         // buildCalled check enforces.
-        this.simpleCache = new MediaCache(requireContext());
+        if (this.simpleCache == null) {
+            this.simpleCache = new MediaCache(requireContext());
+        }
         VideoPlayerBuilder builder = new VideoPlayerBuilder(requireContext());
         MediaCache mediaCache = this.simpleCache;
         if (mediaCache == null) {
@@ -794,7 +796,9 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         }
         x_2.o(!builder.buildCalled);
         builder.sourceFactory = new CacheSourceSupplier(mediaCache, 0);
-        this.exoPlayer = builder.build();
+        if (this.exoPlayer == null) {
+            this.exoPlayer = builder.build();
+        }
         AppUtils.logEvent("saved_screen_created", "create");
         SavedMediaBinding binding = (SavedMediaBinding) this.binding;
         if (binding != null) {
