@@ -305,7 +305,7 @@ public final class SettingFragment extends BaseHiltFragment implements SettingsC
 
         // The privacy entry is only offered when the consent SDK requires it
         if (consentInformation != null && (consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) && ConsentFlags.privacyOptionsEnabled) {
-            items.add(new SettingsModel(15, com.altevel.delta.status.saver.R.drawable.setting, "Privacy Setting", "", false, false));
+            items.add(new SettingsModel(16, com.altevel.delta.status.saver.R.drawable.setting, "Privacy Setting", "", false, false));
         }
 
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
