@@ -420,6 +420,8 @@ class SplashFragment : HiltFragmentBase() {
         // restarted timer continues from there rather than from 0.
         val progressCounter = ProgressCounter().apply { count = progressValue }
 
+        // Any timer already running is cancelled so that only one drives the progress.
+        splashTimer?.cancel()
         SplashCountdownTimer(
             this,
             progressCounter,
