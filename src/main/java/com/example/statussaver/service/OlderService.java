@@ -317,6 +317,7 @@ public final class OlderService extends Service {
 
                                     }
                                 }
+                                inputStream.close();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
