@@ -17,9 +17,6 @@ class ShortsCategoryLoader(
     suspend fun run() {
         try {
             val fileList = savedFiles()
-            // Saved file names with "_short.mp4" become ".mp4", for example "clip_short.mp4"
-            // becomes "clip.mp4".
-            val stripped = fileList.map { sf -> eg.replaceSuffix(sf.fileName, "_short.mp4", ".mp4") }
             // Any parse failure or missing key below is caught at the end, and items added so far
             // stay in holder.items.
             val responseString = response.body().toString()
