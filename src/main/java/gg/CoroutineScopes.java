@@ -3,12 +3,12 @@ package gg;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.LaunchScope;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -20,8 +20,8 @@ public final class CoroutineScopes {
     }
 
     /** kotlinx CoroutineScope(context): the context, with a Job added when it has none. */
-    public static LaunchScope of(CoroutineContext context) {
-        return new Scope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    public static CoroutineScope of(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
@@ -30,18 +30,5 @@ public final class CoroutineScopes {
 
     public static void reportError(Context context, String tag, String message) {
         Log.e(tag, message);
-    }
-
-    private static final class Scope implements LaunchScope {
-        private final CoroutineContext coroutineContext;
-
-        Scope(CoroutineContext coroutineContext) {
-            this.coroutineContext = coroutineContext;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return coroutineContext;
-        }
     }
 }

@@ -10,7 +10,6 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import androidx.lifecycle.LaunchScope;
 import androidx.lifecycle.ServiceDispatcher;
 
 import bc.Intrinsics;
@@ -23,6 +22,8 @@ import com.altevel.delta.status.saver.R;
 import eg.TextExtensionsKt;
 
 import gg.CoroutineScopes;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -52,7 +53,7 @@ public final class NLService extends NotificationListenerService {
     /**
      * Coroutines launched from notifications run on the IO dispatcher, off the listener thread.
      */
-    public final LaunchScope scope = CoroutineScopes.of(ServiceDispatcher.IO);
+    public final CoroutineScope scope = CoroutineScopes.of(ServiceDispatcher.IO);
 
     @Override
     public final void onCreate() {
@@ -108,7 +109,7 @@ public final class NLService extends NotificationListenerService {
                     sendNotificationIntent.putExtra("title", title);
                     sendNotificationIntent.putExtra("text", text);
                     sendNotificationIntent.putExtra("app", topmostapp);
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // A message is saved only when the title has text and the body does not
                     // contain "new messages". The summary-style text is skipped.
                     if (title != null && AppUtils.hasText(title)) {
