@@ -1,6 +1,6 @@
 package app.video;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Ref;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the shared position and item holders in step with the pager and refreshes the download
  * button for the shown page.
  */
-public final class ItemSelectListener extends PageChangeCallback {
+public final class ItemSelectListener extends ViewPager2.OnPageChangeCallback {
    public final Ref.IntRef positionRef;
    public final Ref.ObjectRef itemRef;
    public final List items;
