@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 
 import corruption.CorruptionHandler;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import prefstore.PreferencesCorruptionSource;
 import prefstore.PreferencesStore;
