@@ -9,10 +9,11 @@ import com.example.statussaver.advert.AppRemoteConfigModel;
 import com.google.android.gms.common.util.ProcessUtils;
 import com.karumi.dexter.listener.DexterError;
 
+import kotlin.coroutines.CoroutineContext;
+
 import app.openad.AdFlags;
 import ads.AppOpenAdState;
 import config.AdsConfigHolder;
-import continuations.ContextElement;
 import core.UnitValue;
 import json.JsonConverter;
 import prefs.StoredPreferences;
@@ -245,13 +246,13 @@ public final class CallbackDispatcher extends lang.LambdaBase implements functio
          Guards.requireParam((String)value, "line");
          return value;
       case 12:
-         ContextElement element = (ContextElement)value;
+         CoroutineContext.Element element = (CoroutineContext.Element)value;
          // Kinds 12 and 13 narrow a context element to one subtype and return null for anything
          // else.
          TaskHandle handle = element instanceof TaskHandle ? (TaskHandle)element : null;
          return handle;
       case 13:
-         ContextElement contextElement = (ContextElement)value;
+         CoroutineContext.Element contextElement = (CoroutineContext.Element)value;
          TaskRunner runner = contextElement instanceof TaskRunner ? (TaskRunner)contextElement : null;
          return runner;
       // Unknown kinds accept a Throwable and always return null.
