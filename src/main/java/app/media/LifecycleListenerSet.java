@@ -8,13 +8,13 @@ import java.util.WeakHashMap;
 
 import util.CollectionUtil;
 
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Sends each lifecycle event to every registered listener. Listeners are held weakly, so a
  * listener nobody else references stops receiving events without being removed.
  */
-public final class LifecycleListenerSet implements LifecycleCallbacks {
+public final class LifecycleListenerSet implements LifecycleListener {
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
