@@ -64,7 +64,6 @@ import dispatch.MainContext;
 import media.util.MediaUtils;
 import functions.BiCallback;
 import functions.Callback;
-import functions.TriCallback;
 import lambdas.Block;
 import lambdas.LambdaBase;
 import lambdas.ProgressCounter;
