@@ -27,6 +27,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+
 import actors.QueueActor;
 import ads2.AdUtils;
 import app.dialog.ProcessingDialog;
@@ -56,7 +58,6 @@ import channels.FailedResult;
 import channels.MessageChannel;
 import common.Checks;
 import common.CoroutineLauncher;
-import contexts.ExecutionContext;
 import coroutines.CoroutineScopes;
 import coroutines.DispatcherProvider;
 import dashboard.OlderFileModel;
@@ -442,7 +443,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                     StringOps.consume(this.extra);
                     final androidx.fragment.app.b0_2 error = CoroutineLauncher.callUndelivered(handler, this.owner, null);
                     if (error != null) {
-                        AppUtils.handleException((ExecutionContext) this.extra, error);
+                        AppUtils.handleException((CoroutineContext) this.extra, error);
                     }
                 }
                 return;
@@ -471,7 +472,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
             }
             default: {
                 final Callback callback = (Callback) this.owner;
-                final ExecutionContext context = (ExecutionContext) this.extra;
+                final CoroutineContext context = (CoroutineContext) this.extra;
                 // A non-null error from the undelivered call is passed to the context's exception
                 // handling rather than thrown here.
                 final androidx.fragment.app.b0_2 error = CoroutineLauncher.callUndelivered(callback, this.payload, null);

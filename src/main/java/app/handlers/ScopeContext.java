@@ -1,7 +1,7 @@
 package app.handlers;
 
 import common.Checks;
-import contexts.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Completable;
 import coroutines.CompletableImpl;
 import functions.BiCallback;
@@ -11,12 +11,12 @@ import functions.BiCallback;
  * must not be null, while the other fields are stored as given.
  */
 public final class ScopeContext extends Message {
-    public final ExecutionContext callerContext;
+    public final CoroutineContext callerContext;
     public final BiCallback parentJob;
     public final Completable dispatcher;
     public final State scope;
 
-    public ScopeContext(final BiCallback parentJob, final CompletableImpl dispatcher, final State scope, final ExecutionContext callerContext) {
+    public ScopeContext(final BiCallback parentJob, final CompletableImpl dispatcher, final State scope, final CoroutineContext callerContext) {
         Checks.checkParameter(callerContext, "callerContext");
         this.parentJob = parentJob;
         this.dispatcher = dispatcher;
