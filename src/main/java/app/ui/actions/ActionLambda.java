@@ -679,7 +679,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                         }
                     }
                 } else {
-                    Object result = ((coroutines.DeferredResult) target).getCompleted();
+                    Object result = ((kotlinx.coroutines.Deferred) target).getCompleted();
                     completer.attemptedSetting = true;
                     futures.SafeFuture future = completer.future;
                     if (future != null && future.delegate.set(result)) {
