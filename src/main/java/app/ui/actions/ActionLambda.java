@@ -698,7 +698,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 // Kind 13 cancels only a job that is still active, passing target along in the
                 // cause.
                 if (job.isActive()) {
-                    job.cancelWith(new flowinternal.AbortException((flow.Collector) target));
+                    job.cancelWith(new flowinternal.AbortException((kotlinx.coroutines.flow.FlowCollector) target));
                 }
                 return;
             }
