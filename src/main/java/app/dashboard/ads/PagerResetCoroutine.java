@@ -18,7 +18,7 @@ import okio.x_2;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspend.SuspendBlock;
 
