@@ -1,5 +1,7 @@
 package functions;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * A status tab's four-argument callback (Function4) as the dashboard's app picker calls it:
  * packageName is the chosen messenger; when it is not installed the tab shows notInstalledText and

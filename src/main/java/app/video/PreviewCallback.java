@@ -18,7 +18,7 @@ import ads2.AdUtils;
 import com.altevel.delta.status.saver.R;
 import core.Unit;
 import functions.AppLaunchCallback;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.imagepreview.DialogShowListener;
 import lambdas.LambdaBase;
 import w7.PermissionChecker;
