@@ -49,24 +49,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final BannerAdListener retainedComponent;
     public final SavedStateHandle savedStateHandle;
 
-    public final inject.Provider<ViewModel> audiosViewModelProvider = new SwitchingProvider(this, 0);
-    public final inject.Provider<ViewModel> chatViewModelProvider = new SwitchingProvider(this, 1);
-    public final inject.Provider<ViewModel> commonViewModelProvider = new SwitchingProvider(this, 2);
-    public final inject.Provider<ViewModel> dashboardViewModelProvider = new SwitchingProvider(this, 3);
-    public final inject.Provider<ViewModel> directChatViewModelProvider = new SwitchingProvider(this, 4);
-    public final inject.Provider<ViewModel> feedbackViewModelProvider = new SwitchingProvider(this, 5);
-    public final inject.Provider<ViewModel> imagesViewModelProvider = new SwitchingProvider(this, 6);
-    public final inject.Provider<ViewModel> languageViewModelProvider = new SwitchingProvider(this, 7);
-    public final inject.Provider<ViewModel> permissionViewModelProvider = new SwitchingProvider(this, 8);
-    public final inject.Provider<ViewModel> recoveredViewModelProvider = new SwitchingProvider(this, 9);
-    public final inject.Provider<ViewModel> repeaterViewModelProvider = new SwitchingProvider(this, 10);
-    public final inject.Provider<ViewModel> savedViewModelProvider = new SwitchingProvider(this, 11);
-    public final inject.Provider<ViewModel> settingViewModelProvider = new SwitchingProvider(this, 12);
-    public final inject.Provider<ViewModel> splashViewModelProvider = new SwitchingProvider(this, 13);
-    public final inject.Provider<ViewModel> statusViewModelProvider = new SwitchingProvider(this, 14);
-    public final inject.Provider<ViewModel> suggestionViewModelProvider = new SwitchingProvider(this, 15);
-    public final inject.Provider<ViewModel> videosViewModelProvider = new SwitchingProvider(this, 16);
-    public final inject.Provider<ViewModel> youtubeViewModelProvider = new SwitchingProvider(this, 17);
+    public final javax.inject.Provider<ViewModel> audiosViewModelProvider = new SwitchingProvider(this, 0);
+    public final javax.inject.Provider<ViewModel> chatViewModelProvider = new SwitchingProvider(this, 1);
+    public final javax.inject.Provider<ViewModel> commonViewModelProvider = new SwitchingProvider(this, 2);
+    public final javax.inject.Provider<ViewModel> dashboardViewModelProvider = new SwitchingProvider(this, 3);
+    public final javax.inject.Provider<ViewModel> directChatViewModelProvider = new SwitchingProvider(this, 4);
+    public final javax.inject.Provider<ViewModel> feedbackViewModelProvider = new SwitchingProvider(this, 5);
+    public final javax.inject.Provider<ViewModel> imagesViewModelProvider = new SwitchingProvider(this, 6);
+    public final javax.inject.Provider<ViewModel> languageViewModelProvider = new SwitchingProvider(this, 7);
+    public final javax.inject.Provider<ViewModel> permissionViewModelProvider = new SwitchingProvider(this, 8);
+    public final javax.inject.Provider<ViewModel> recoveredViewModelProvider = new SwitchingProvider(this, 9);
+    public final javax.inject.Provider<ViewModel> repeaterViewModelProvider = new SwitchingProvider(this, 10);
+    public final javax.inject.Provider<ViewModel> savedViewModelProvider = new SwitchingProvider(this, 11);
+    public final javax.inject.Provider<ViewModel> settingViewModelProvider = new SwitchingProvider(this, 12);
+    public final javax.inject.Provider<ViewModel> splashViewModelProvider = new SwitchingProvider(this, 13);
+    public final javax.inject.Provider<ViewModel> statusViewModelProvider = new SwitchingProvider(this, 14);
+    public final javax.inject.Provider<ViewModel> suggestionViewModelProvider = new SwitchingProvider(this, 15);
+    public final javax.inject.Provider<ViewModel> videosViewModelProvider = new SwitchingProvider(this, 16);
+    public final javax.inject.Provider<ViewModel> youtubeViewModelProvider = new SwitchingProvider(this, 17);
 
     /** Without a saved state (null) the view models get an empty handle. */
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, BannerAdListener retainedComponent, SavedStateHandle savedStateHandle) {
@@ -104,7 +104,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     }
 
     /** Dagger's switching provider: id picks the view model to build on each get(). */
-    static final class SwitchingProvider implements inject.Provider<ViewModel> {
+    static final class SwitchingProvider implements javax.inject.Provider<ViewModel> {
         private final ViewModelComponentImpl component;
         private final int id;
 

@@ -29,7 +29,7 @@ import extras.CreationExtras;
 
 import functions.Callback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.io.Closeable;
 
