@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import choice.ChoiceBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hand-written binding for dialog layouts; variant tells which layout it came from.
  */
-public final class DialogButtonsBinding implements ChoiceBinding {
+public final class DialogButtonsBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final Object negativeButton;

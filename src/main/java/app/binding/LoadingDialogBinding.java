@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.altevel.delta.status.saver.R;
 
 import consent.ConsentFlags;
-import choice.ChoiceBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the splash ad loading dialog; only the root is kept.
  */
-public final class LoadingDialogBinding implements ChoiceBinding {
+public final class LoadingDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**

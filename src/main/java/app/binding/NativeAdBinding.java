@@ -17,12 +17,12 @@ import com.google.android.material.button.MaterialButton;
 import com.altevel.delta.status.saver.R;
 
 import consent.ConsentFlags;
-import choice.ChoiceBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hand-written binding shared by two native-ad layouts; variant records which factory built it.
  */
-public final class NativeAdBinding implements ChoiceBinding {
+public final class NativeAdBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View appIcon;

@@ -11,12 +11,12 @@ import com.jsibbold.zoomage.ZoomageView;
 import com.altevel.delta.status.saver.R;
 
 import consent.ConsentFlags;
-import choice.ChoiceBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hand-written binding for one saved preview item holding the zoomable image and video marker.
  */
-public final class SavedPreviewItemBinding implements ChoiceBinding {
+public final class SavedPreviewItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View videoIcon;
     public final View previewImage;
