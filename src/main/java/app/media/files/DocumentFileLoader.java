@@ -3,7 +3,7 @@ package app.media.files;
 import android.content.Context;
 import android.net.Uri;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ResumeHandle;
 
@@ -79,6 +79,6 @@ public final class DocumentFileLoader extends SuspendBlock implements TwoArgFunc
     public final Object call(Object scope, Object completion) {
         // Creates a fresh copy bound to the completion and runs it straight away; the body never
         // suspends.
-        return ((DocumentFileLoader) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DocumentFileLoader) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import arrays.ArrayHelpers;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ResumeHandle;
 
@@ -86,6 +86,6 @@ public final class FileListLoader extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object call(Object scope, Object continuation) {
-        return ((FileListLoader) this.create((TaskScope) scope, (ResumeHandle) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FileListLoader) this.create((CoroutineScope) scope, (ResumeHandle) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 }

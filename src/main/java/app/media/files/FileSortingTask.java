@@ -7,7 +7,7 @@ import app.handlers.SharedFunctions;
 
 import com.bumptech.glide.UriPaths;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ResumeHandle;
 
@@ -127,7 +127,7 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((FileSortingTask) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FileSortingTask) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
 }

@@ -2,7 +2,7 @@ package app.media.files;
 
 import com.example.statussaver.statuses.model.StorageModel;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ResumeHandle;
 
@@ -36,7 +36,7 @@ public final class StorageStatusEmitter extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((StorageStatusEmitter) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((StorageStatusEmitter) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
