@@ -8,7 +8,7 @@ import functions.Callback2;
 import lang.BooleanHolder;
 import support.Guards;
 import suspension.SuspendState;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the holder's current Boolean to the callback once. It does the same work as
@@ -33,7 +33,7 @@ public final class FlagDeliveryCoroutine extends SuspendTask implements Callback
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance for the completion and runs it straight away. The body never
       // suspends.
-      return ((FlagDeliveryCoroutine)this.create((TaskScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FlagDeliveryCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

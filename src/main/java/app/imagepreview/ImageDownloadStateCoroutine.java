@@ -9,7 +9,7 @@ import coroutines.SuspendTask;
 import functions.Callback2;
 import support.Guards;
 import suspension.SuspendState;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses the badge drawables for one item from its downloaded flag. Only a downloaded item also
@@ -37,7 +37,7 @@ public final class ImageDownloadStateCoroutine extends SuspendTask implements Ca
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to the completion and runs it at once. The body never
       // suspends.
-      return ((ImageDownloadStateCoroutine)this.create((TaskScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ImageDownloadStateCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -8,7 +8,7 @@ import coroutines.SuspendTask;
 import functions.Callback2;
 import support.Guards;
 import suspension.SuspendState;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class ImagesSaveCoroutine extends SuspendTask implements Callback2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Creates a new instance for the completion and runs it immediately; nothing here suspends.
-      return ((ImagesSaveCoroutine)this.create((TaskScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ImagesSaveCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

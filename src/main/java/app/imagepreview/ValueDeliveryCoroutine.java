@@ -8,7 +8,7 @@ import functions.Callback2;
 import lang.BooleanHolder;
 import support.Guards;
 import suspension.SuspendState;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the current Boolean held by the holder to the callback once. That value may be null if
@@ -32,7 +32,7 @@ public final class ValueDeliveryCoroutine extends SuspendTask implements Callbac
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the new instance at once; the body finishes without suspending.
-      return ((ValueDeliveryCoroutine)this.create((TaskScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ValueDeliveryCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
