@@ -1,26 +1,11 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the code calls. Its subclasses
-// override create(Object, continuations.Continuation); the real create(Object, Continuation) that the coroutine
-// machinery calls hands on to that one, passing the completion as a Continuation (wrapped when it is
-// not one already).
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the name the code calls.
 package coroutineimpl;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    @SuppressWarnings("rawtypes")
-    public continuations.Continuation create(Object value, continuations.Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Continuation create(Object value, Continuation completion) {
-        return create(value, completion == null || completion instanceof continuations.Continuation
-                ? (continuations.Continuation) completion : new coroutineimpl.Completion(completion));
     }
 }

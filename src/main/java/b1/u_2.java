@@ -4,13 +4,13 @@ public final class u_2 extends pf.h_2 implements wf.p_2 {
     public Object v;
     public final m0_2 w;
 
-    public u_2(m0_2 state, nf.d_2 completion) {
+    public u_2(m0_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.w = state;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         u_2 lambda = new u_2(this.w, completion);
         lambda.v = obj;
         return lambda;
@@ -19,7 +19,7 @@ public final class u_2 extends pf.h_2 implements wf.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Starts a fresh instance per call, so v is never shared between runs.
-        return ((u_2) create((m0_2) obj, (nf.d_2) obj2)).invokeSuspend(kf.j_2.a);
+        return ((u_2) create((m0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class v_2 extends pf.c_2 {
     public int v;
     public final w w;
 
-    public v_2(w owner, nf.d_2 completion) {
+    public v_2(w owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.w = owner;
     }

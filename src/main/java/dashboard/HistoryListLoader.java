@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kf.j_2;
 
-import nf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.a_2;
 
@@ -26,21 +26,21 @@ public final class HistoryListLoader extends h_2 implements p_2 {
     public final ArrayList items;
     public final CommonViewModel viewModel;
 
-    public HistoryListLoader(CommonViewModel commonViewModel, ArrayList arrayList, d_2 continuation) {
+    public HistoryListLoader(CommonViewModel commonViewModel, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.viewModel = commonViewModel;
         this.items = arrayList;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HistoryListLoader(this.viewModel, this.items, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance per call so each run owns its own continuation.
-        HistoryListLoader historyListLoader = (HistoryListLoader) create((w) scope, (d_2) continuation);
+        HistoryListLoader historyListLoader = (HistoryListLoader) create((w) scope, (Continuation) continuation);
         j_2 unit = j_2.a;
         historyListLoader.invokeSuspend(unit);
         return unit;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kf.j_2;
 
-import nf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.a_2;
 
@@ -35,14 +35,14 @@ public final class LanguageListLoader extends h_2 implements p_2 {
     public final LanguageViewModel model;
     public final Context context;
 
-    public LanguageListLoader(LanguageViewModel model, Context context, d_2 cont) {
+    public LanguageListLoader(LanguageViewModel model, Context context, Continuation cont) {
         super(2, cont);
         this.model = model;
         this.context = context;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LanguageListLoader(model, context, completion);
     }
 
@@ -50,7 +50,7 @@ public final class LanguageListLoader extends h_2 implements p_2 {
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance for each launch so the captured model and context are not shared
         // across runs.
-        LanguageListLoader loader = (LanguageListLoader) create((w) scope, (d_2) continuation);
+        LanguageListLoader loader = (LanguageListLoader) create((w) scope, (Continuation) continuation);
         j_2 unit = j_2.a;
         loader.invokeSuspend(unit);
         return unit;

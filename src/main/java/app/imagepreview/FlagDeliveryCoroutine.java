@@ -1,6 +1,6 @@
 package app.imagepreview;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
 import functions.Callback;
@@ -18,14 +18,14 @@ public final class FlagDeliveryCoroutine extends SuspendTask implements Callback
    public final Callback callback;
    public final BooleanHolder stateFlow;
 
-   public FlagDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Completion completion) {
+   public FlagDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.stateFlow = stateFlow;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FlagDeliveryCoroutine(this.callback, this.stateFlow, completion);
    }
 
@@ -33,7 +33,7 @@ public final class FlagDeliveryCoroutine extends SuspendTask implements Callback
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance for the completion and runs it straight away. The body never
       // suspends.
-      return ((FlagDeliveryCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FlagDeliveryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

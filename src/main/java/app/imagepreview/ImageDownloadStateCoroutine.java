@@ -3,7 +3,7 @@ package app.imagepreview;
 import com.altevel.delta.status.saver.R;
 
 import app.ui.MultiAdapter;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
 import functions.Callback2;
@@ -20,7 +20,7 @@ public final class ImageDownloadStateCoroutine extends SuspendTask implements Ca
    public final MultiAdapter adapter;
    public final int position;
 
-   public ImageDownloadStateCoroutine(int position, MultiAdapter adapter, ImageDataModel item, Completion completion) {
+   public ImageDownloadStateCoroutine(int position, MultiAdapter adapter, ImageDataModel item, Continuation completion) {
       super(2, completion);
       this.item = item;
       this.adapter = adapter;
@@ -28,7 +28,7 @@ public final class ImageDownloadStateCoroutine extends SuspendTask implements Ca
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       MultiAdapter adapter = this.adapter;
       return new ImageDownloadStateCoroutine(this.position, adapter, this.item, completion);
    }
@@ -37,7 +37,7 @@ public final class ImageDownloadStateCoroutine extends SuspendTask implements Ca
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to the completion and runs it at once. The body never
       // suspends.
-      return ((ImageDownloadStateCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ImageDownloadStateCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

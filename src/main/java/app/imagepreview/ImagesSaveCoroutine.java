@@ -2,7 +2,7 @@ package app.imagepreview;
 
 import com.example.statussaver.fragments.dashboard.images.ImagesViewModel;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
 import functions.Callback2;
@@ -19,21 +19,21 @@ public final class ImagesSaveCoroutine extends SuspendTask implements Callback2 
    public final ImagesViewModel viewModel;
    public final ArrayList items;
 
-   public ImagesSaveCoroutine(ImagesViewModel viewModel, ArrayList items, Completion completion) {
+   public ImagesSaveCoroutine(ImagesViewModel viewModel, ArrayList items, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.items = items;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ImagesSaveCoroutine(this.viewModel, this.items, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Creates a new instance for the completion and runs it immediately; nothing here suspends.
-      return ((ImagesSaveCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ImagesSaveCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.imagepreview;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
 import functions.Callback;
@@ -18,21 +18,21 @@ public final class ValueDeliveryCoroutine extends SuspendTask implements Callbac
    public final Callback callback;
    public final BooleanHolder stateFlow;
 
-   public ValueDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Completion completion) {
+   public ValueDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.stateFlow = stateFlow;
    }
 
    @Override
-   public final Completion create(Object value, Completion completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ValueDeliveryCoroutine(this.callback, this.stateFlow, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the new instance at once; the body finishes without suspending.
-      return ((ValueDeliveryCoroutine)this.create((CoroutineScope)scope, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ValueDeliveryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

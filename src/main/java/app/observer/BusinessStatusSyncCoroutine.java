@@ -2,7 +2,7 @@ package app.observer;
 
 import com.example.statussaver.service.OlderService;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

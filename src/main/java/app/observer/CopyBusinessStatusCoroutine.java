@@ -6,7 +6,7 @@ import android.os.Build;
 import com.bumptech.glide.FileCopyUtil;
 import com.example.statussaver.service.NewNotificationService;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.bumptech.glide.FileCopyUtil;
 import com.example.statussaver.service.NewNotificationService;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

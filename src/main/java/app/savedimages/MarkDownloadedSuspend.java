@@ -8,7 +8,7 @@ import dashboard.OlderFileModel;
 
 import gg.w;
 
-import nf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.a_2;
 
@@ -21,7 +21,7 @@ public final class MarkDownloadedSuspend extends h_2 implements p_2 {
     public final OlderImagesAdapter adapter;
     public final int position;
 
-    public MarkDownloadedSuspend(int position, OlderFileModel item, OlderImagesAdapter adapter, d_2 continuation) {
+    public MarkDownloadedSuspend(int position, OlderFileModel item, OlderImagesAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.adapter = adapter;
@@ -29,14 +29,14 @@ public final class MarkDownloadedSuspend extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         OlderImagesAdapter adapter = this.adapter;
         return new MarkDownloadedSuspend(position, item, adapter, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        MarkDownloadedSuspend lambda = (MarkDownloadedSuspend) create((w) scope, (d_2) continuation);
+        MarkDownloadedSuspend lambda = (MarkDownloadedSuspend) create((w) scope, (Continuation) continuation);
         kf.j_2 unit = kf.j_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,7 @@ import gg.w;
 
 import java.util.ArrayList;
 
-import nf.d_2;
+import kotlin.coroutines.Continuation;
 
 import of.a_2;
 
@@ -18,20 +18,20 @@ public final class RemoveItemSuspend extends h_2 implements p_2 {
     public final OlderImagesAdapter adapter;
     public final int position;
 
-    public RemoveItemSuspend(OlderImagesAdapter adapter, int position, d_2 continuation) {
+    public RemoveItemSuspend(OlderImagesAdapter adapter, int position, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoveItemSuspend(adapter, position, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        RemoveItemSuspend lambda = (RemoveItemSuspend) create((w) scope, (d_2) continuation);
+        RemoveItemSuspend lambda = (RemoveItemSuspend) create((w) scope, (Continuation) continuation);
         kf.j_2 unit = kf.j_2.a;
         lambda.invokeSuspend(unit);
         return unit;

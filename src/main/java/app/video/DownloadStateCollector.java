@@ -6,7 +6,7 @@ import coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.CoroutineSingletons;
 

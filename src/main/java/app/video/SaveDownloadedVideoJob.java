@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.altevel.delta.status.saver.R;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;

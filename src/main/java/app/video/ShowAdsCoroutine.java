@@ -10,7 +10,7 @@ import ads2.AdUtils;
 
 import com.example.MyApplication;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;

@@ -8,7 +8,7 @@ import coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.CoroutineSingletons;
 

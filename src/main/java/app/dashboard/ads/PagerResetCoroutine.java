@@ -6,7 +6,7 @@ import app.binding.DashboardBaseBinding;
 
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 

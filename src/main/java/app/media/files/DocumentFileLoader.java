@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -33,14 +33,14 @@ public final class DocumentFileLoader extends SuspendBlock implements TwoArgFunc
     public final Context context;
     public final Uri uri;
 
-    public DocumentFileLoader(Context context, Uri uri, ResumeHandle completion) {
+    public DocumentFileLoader(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DocumentFileLoader(this.context, this.uri, completion);
     }
 
@@ -79,6 +79,6 @@ public final class DocumentFileLoader extends SuspendBlock implements TwoArgFunc
     public final Object call(Object scope, Object completion) {
         // Creates a fresh copy bound to the completion and runs it straight away; the body never
         // suspends.
-        return ((DocumentFileLoader) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DocumentFileLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 }

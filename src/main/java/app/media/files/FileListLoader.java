@@ -6,7 +6,7 @@ import arrays.ArrayHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -31,14 +31,14 @@ public final class FileListLoader extends SuspendBlock implements TwoArgFunction
 
     public final String path;
 
-    public FileListLoader(InstallHelper owner, String path, ResumeHandle completion) {
+    public FileListLoader(InstallHelper owner, String path, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.path = path;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FileListLoader(this.owner, this.path, completion);
     }
 
@@ -86,6 +86,6 @@ public final class FileListLoader extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object call(Object scope, Object continuation) {
-        return ((FileListLoader) this.create((CoroutineScope) scope, (ResumeHandle) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FileListLoader) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.UriPaths;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -42,7 +42,7 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
     public final int sortOrder;
     public final Context context;
 
-    public FileSortingTask(Context context, int sortOrder, ArrayList<Uri> files, ResumeHandle completion) {
+    public FileSortingTask(Context context, int sortOrder, ArrayList<Uri> files, Continuation completion) {
         super(2, completion);
         this.files = files;
         this.sortOrder = sortOrder;
@@ -59,7 +59,7 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Context ctx = this.context;
         ArrayList uris = this.files;
         return new FileSortingTask(ctx, sortOrder, uris, completion);
@@ -127,7 +127,7 @@ public final class FileSortingTask extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((FileSortingTask) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FileSortingTask) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
 }

@@ -4,7 +4,7 @@ import com.example.statussaver.statuses.model.StorageModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -24,19 +24,19 @@ import suspension.SuspendState;
 public final class StorageStatusEmitter extends SuspendBlock implements TwoArgFunction {
     public final InstallHelper owner;
 
-    public StorageStatusEmitter(InstallHelper owner, ResumeHandle completion) {
+    public StorageStatusEmitter(InstallHelper owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StorageStatusEmitter(this.owner, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((StorageStatusEmitter) this.create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((StorageStatusEmitter) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -9,13 +9,13 @@ import bc.k0_2;
 public final class FragmentRefreshCoroutine extends pf.h_2 implements wf.p_2 {
     public final MediaFragment fragment;
 
-    public FragmentRefreshCoroutine(MediaFragment mediaFragment, nf.d_2 continuation) {
+    public FragmentRefreshCoroutine(MediaFragment mediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = mediaFragment;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FragmentRefreshCoroutine(fragment, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class FragmentRefreshCoroutine extends pf.h_2 implements wf.p_2 {
     public final Object h(Object obj, Object obj2) {
         // The body is run directly and unit is returned, not the body's result, which is unit
         // anyway.
-        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create((gg.w) obj, (nf.d_2) obj2);
+        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2);
         kf.j_2 unit = kf.j_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -8,19 +8,19 @@ import bc.k0_2;
 public final class FragmentReloadCoroutine extends pf.h_2 implements wf.p_2 {
     public final MediaFragment fragment;
 
-    public FragmentReloadCoroutine(MediaFragment mediaFragment, nf.d_2 continuation) {
+    public FragmentReloadCoroutine(MediaFragment mediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = mediaFragment;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FragmentReloadCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FragmentReloadCoroutine) create((gg.w) obj, (nf.d_2) obj2)).invokeSuspend(kf.j_2.a);
+        return ((FragmentReloadCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -17,19 +17,19 @@ import app.media.files.InstallHelper;
 public final class InstalledAppCheckCoroutine extends pf.h_2 implements wf.p_2 {
     public final MediaFragment fragment;
 
-    public InstalledAppCheckCoroutine(MediaFragment mediaFragment, nf.d_2 continuation) {
+    public InstalledAppCheckCoroutine(MediaFragment mediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = mediaFragment;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InstalledAppCheckCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((InstalledAppCheckCoroutine) create((gg.w) obj, (nf.d_2) obj2)).invokeSuspend(kf.j_2.a);
+        return ((InstalledAppCheckCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

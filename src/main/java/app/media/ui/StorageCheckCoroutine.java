@@ -10,20 +10,20 @@ public final class StorageCheckCoroutine extends pf.h_2 implements wf.p_2 {
     public final xf.o_2 state;
     public final MediaFragment fragment;
 
-    public StorageCheckCoroutine(xf.o_2 counter, MediaFragment mediaFragment, nf.d_2 continuation) {
+    public StorageCheckCoroutine(xf.o_2 counter, MediaFragment mediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = counter;
         this.fragment = mediaFragment;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StorageCheckCoroutine(this.state, this.fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StorageCheckCoroutine) create((gg.w) obj, (nf.d_2) obj2)).invokeSuspend(kf.j_2.a);
+        return ((StorageCheckCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -13,20 +13,20 @@ public final class StorageLoadCoroutine extends pf.h_2 implements wf.p_2 {
     public final xf.o_2 state;
     public final MediaFragment fragment;
 
-    public StorageLoadCoroutine(xf.o_2 counter, MediaFragment mediaFragment, nf.d_2 continuation) {
+    public StorageLoadCoroutine(xf.o_2 counter, MediaFragment mediaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = counter;
         this.fragment = mediaFragment;
     }
 
     @Override
-    public final nf.d_2 create(Object obj, nf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StorageLoadCoroutine(this.state, this.fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StorageLoadCoroutine) create((gg.w) obj, (nf.d_2) obj2)).invokeSuspend(kf.j_2.a);
+        return ((StorageLoadCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -11,10 +11,10 @@ import gg.w;
 // Coroutine step that refreshes the saved list adapter, returning null when there is no adapter.
 public final class AdapterRefreshJobB extends pf.h_2 implements wf.p_2 {
     public final SavedFragment fragment;
-    public AdapterRefreshJobB(SavedFragment fragment, nf.d_2 continuation){super(2,continuation); this.fragment=fragment;}
+    public AdapterRefreshJobB(SavedFragment fragment, kotlin.coroutines.Continuation continuation){super(2,continuation); this.fragment=fragment;}
 
-    @Override public nf.d_2 create(Object value, nf.d_2 completion){return new AdapterRefreshJobB(fragment,completion);}
-    @Override public Object h(Object scope, Object completion){return ((AdapterRefreshJobB)create((w)scope,(nf.d_2)completion)).invokeSuspend(kf.j_2.a);}
+    @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion){return new AdapterRefreshJobB(fragment,completion);}
+    @Override public Object h(Object scope, Object completion){return ((AdapterRefreshJobB)create((w)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
 
     /**
      * Returns null instead of Unit when no adapter exists, so a caller can tell whether a refresh

@@ -15,10 +15,10 @@ import gg.w;
 // Coroutine step that switches between the saved list and the empty-state layout.
 public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
     public final SavedFragment fragment;
-    public EmptyStateUpdateJob(SavedFragment fragment, nf.d_2 continuation){super(2,continuation); this.fragment=fragment;}
+    public EmptyStateUpdateJob(SavedFragment fragment, kotlin.coroutines.Continuation continuation){super(2,continuation); this.fragment=fragment;}
 
-    @Override public nf.d_2 create(Object value, nf.d_2 completion){return new EmptyStateUpdateJob(fragment,completion);}
-    @Override public Object h(Object scope, Object completion){return ((EmptyStateUpdateJob)create((w)scope,(nf.d_2)completion)).invokeSuspend(kf.j_2.a);}
+    @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion){return new EmptyStateUpdateJob(fragment,completion);}
+    @Override public Object h(Object scope, Object completion){return ((EmptyStateUpdateJob)create((w)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
 
     @Override public Object invokeSuspend(Object result) {
         of.a_2 suspended = of.a_2.COROUTINE_SUSPENDED;

@@ -17,7 +17,7 @@ import coroutines.Dispatchers;
 
 import app.imagepreview.LoadImageItemsJob;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import billing.InAppPurchases;
 
