@@ -1,13 +1,13 @@
 // Stand-in: kotlinx.coroutines.channels.BufferedChannel under the name the code calls: the code only
-// reads its undelivered-element handler, kept here under the Callback type the code reads it as.
+// reads its undelivered-element handler, kept here under the Function1 type the code reads it as.
 package channels;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public class ChannelBuffer {
-    public final Callback onUndeliveredElement;
+    public final Function1 onUndeliveredElement;
 
-    public ChannelBuffer(Callback onUndeliveredElement) {
+    public ChannelBuffer(Function1 onUndeliveredElement) {
         this.onUndeliveredElement = onUndeliveredElement;
     }
 }

@@ -49,7 +49,7 @@ import utils.AppUtils;
  * its type must match the case (ExitActivity for 5, PremiumDialog for 6, MusicPreviewDialog
  * otherwise in a).
  */
-public final class r_2 extends xf.i_2 implements wf.l_2 {
+public final class r_2 extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int u;
     public final Object v;
 

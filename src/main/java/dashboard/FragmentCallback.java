@@ -19,7 +19,7 @@ import app.savedimages.SavedImagesFragment;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.i_2;
 
@@ -27,7 +27,7 @@ import xf.i_2;
  * One callback class serves three uses by mode: 0 handles an app picked from the selector, 1 and 2
  * handle clicks.
  */
-public final class FragmentCallback extends i_2 implements l_2 {
+public final class FragmentCallback extends i_2 implements Function1 {
     public final SevenDayOlderFragment fragment;
     public final int mode;
 

@@ -27,7 +27,7 @@ import entrypoints.ActivityUtils;
 
 import extras.CreationExtras;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import javax.inject.Provider;
 
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements z1_2 {
         ExtrasKey callbackKey = DelegatingViewModelFactory.sentinelKey;
         // The creation callback is optional. It is found only under the exact sentinelKey instance
         // from DelegatingViewModelFactory.
-        Callback callback = (Callback) extras.map.get(callbackKey);
+        Function1 callback = (Function1) extras.map.get(callbackKey);
         ((ViewModelMapEntryPoint) ActivityUtils.get(component, ViewModelMapEntryPoint.class)).getClass();
         Object assistedFactory = RegularImmutableMap.EMPTY.get(modelClass.getName());
         Object created;

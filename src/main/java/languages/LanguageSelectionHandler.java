@@ -28,7 +28,7 @@ import kf.j_2;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.i_2;
 
@@ -37,7 +37,7 @@ import app.ui.actions.d0_2;
 /**
  * Mode 0 handles the next button; any other mode handles the language list state event.
  */
-public final class LanguageSelectionHandler extends i_2 implements l_2 {
+public final class LanguageSelectionHandler extends i_2 implements Function1 {
     public final int mode;
     public final LanguagesFragment fragment;
 

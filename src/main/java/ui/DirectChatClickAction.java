@@ -13,7 +13,7 @@ import ads2.AdUtils;
 
 import bc.k0_2;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.statussaver.fragments.dashboard.directChat.DirectChatFragment;
 import com.example.statussaver.fragments.dashboard.setting.SettingFragment;
@@ -44,7 +44,7 @@ import utils.AppUtils;
  * onClick: 0 is back, 1 to 4 insert formatting marks, 5 opens WhatsApp and any other value opens
  * WhatsApp Business.
  */
-public final class DirectChatClickAction extends LambdaBase implements Callback {
+public final class DirectChatClickAction extends LambdaBase implements Function1 {
 	// Selects which click of the direct chat screen this instance handles
 	public final int action;
 	public final DirectChatFragment fragment;
@@ -326,7 +326,7 @@ public final class DirectChatClickAction extends LambdaBase implements Callback 
 		}
 	}
 
-	@Override // callbacks.Callback
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object p) {
 		// Every branch makes the same call. The view argument is cast to View, so any other type
 		// throws ClassCastException.

@@ -30,7 +30,7 @@ import com.altevel.delta.status.saver.R;
 
 import extensions.ActivityUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import holder.AlbumViewHolder;
 
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Nothing happens when the holder has no bound chat or the adapter has no click
                 // callback.
                 if (chat != null) {
-                    Callback onChatClick = chatListAdapter.onChatClick;
+                    Function1 onChatClick = chatListAdapter.onChatClick;
                     if (onChatClick != null) {
                         onChatClick.invoke(chat);
                         return;

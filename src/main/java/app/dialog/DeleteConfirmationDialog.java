@@ -18,7 +18,7 @@ import com.altevel.delta.status.saver.R;
 
 import app.dispatch.l0_2;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen, non-cancelable dialog that asks to confirm deleting the item at uri.
@@ -26,7 +26,7 @@ import wf.l_2;
 public final class DeleteConfirmationDialog extends l0_2 {
     public YesNoBinding binding;
     public final Uri uri;
-    public l_2 onConfirm = null;
+    public Function1 onConfirm = null;
 
     /**
      * The fragment is only null-checked here and is not stored.

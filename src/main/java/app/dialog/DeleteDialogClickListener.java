@@ -6,7 +6,7 @@ import bc.k0_2;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves both buttons of the delete dialog; index 0 is the yes button and any
@@ -31,7 +31,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 AppUtils.logEvent("delete_dialog_yes_btn", "btn");
                 // The callback is optional, so a confirmed delete with no callback set only logs
                 // the event and closes the dialog.
-                l_2 callback = deleteConfirmationDialog.onConfirm;
+                Function1 callback = deleteConfirmationDialog.onConfirm;
                 if (callback != null) {
                     // The callback runs before dismiss, so it still sees the dialog's uri.
                     callback.invoke(deleteConfirmationDialog.uri);

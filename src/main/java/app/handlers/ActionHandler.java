@@ -64,7 +64,7 @@ import dashboard.OlderFileModel;
 import dispatch.MainContext;
 import media.util.MediaUtils;
 import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.Block;
 import lambdas.LambdaBase;
 import lambdas.ProgressCounter;
@@ -82,7 +82,7 @@ import ef.HiltContextWrapper;
  * payload and extra hold different types in each case, so a case must only cast them as the
  * constructor caller for that index supplied them.
  */
-public final class ActionHandler extends LambdaBase implements Callback {
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object owner;
@@ -125,7 +125,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 List permissions;
                 FullscreenAdCallback first;
                 FullscreenAdCallback second;
-                Callback handler;
+                Function1 handler;
                 // From API 33 storage access is split into per-media read permissions, so the
                 // legacy storage pair is requested only below that level.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -439,7 +439,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
             case 8: {
                 // Only the closed marker passes quietly; any other owner goes to the undelivered handler.
                 if (this.owner != ChannelSymbols.CLOSED) {
-                    final Callback handler = ((ChannelBuffer) this.payload).onUndeliveredElement;
+                    final Function1 handler = ((ChannelBuffer) this.payload).onUndeliveredElement;
                     StringOps.consume(this.extra);
                     final androidx.fragment.app.b0_2 error = CoroutineLauncher.callUndelivered(handler, this.owner, null);
                     if (error != null) {
@@ -449,7 +449,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 return;
             }
             case 0: {
-                ((Callback) this.owner).invoke(t);
+                ((Function1) this.owner).invoke(t);
                 final QueueActor actor = (QueueActor) this.payload;
                 // Close the queue, then hand every message still queued to the undelivered handler.
                 ((MessageChannel) actor.messageQueue).close(t);
@@ -471,7 +471,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 return;
             }
             default: {
-                final Callback callback = (Callback) this.owner;
+                final Function1 callback = (Function1) this.owner;
                 final CoroutineContext context = (CoroutineContext) this.extra;
                 // A non-null error from the undelivered call is passed to the context's exception
                 // handling rather than thrown here.

@@ -28,7 +28,7 @@ import tasks.TaskRunner;
  * One class serves fourteen callbacks; the int passed to the constructor picks the behaviour, and
  * the shared variant instances are the ones meant for reuse.
  */
-public final class CallbackDispatcher extends lang.LambdaBase implements functions.Callback {
+public final class CallbackDispatcher extends lang.LambdaBase implements kotlin.jvm.functions.Function1 {
    public static final CallbackDispatcher variant0 = new CallbackDispatcher(0);
    public static final CallbackDispatcher variant1 = new CallbackDispatcher(1);
    public static final CallbackDispatcher variant2 = new CallbackDispatcher(2);

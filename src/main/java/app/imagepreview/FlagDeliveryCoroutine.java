@@ -3,7 +3,7 @@ package app.imagepreview;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Callback2;
 import lang.BooleanHolder;
 import support.Guards;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * ValueDeliveryCoroutine and behaves the same way.
  */
 public final class FlagDeliveryCoroutine extends SuspendTask implements Callback2 {
-   public final Callback callback;
+   public final Function1 callback;
    public final BooleanHolder stateFlow;
 
-   public FlagDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Continuation completion) {
+   public FlagDeliveryCoroutine(Function1 callback, BooleanHolder stateFlow, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.stateFlow = stateFlow;

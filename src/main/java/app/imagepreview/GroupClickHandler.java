@@ -19,7 +19,7 @@ import utils.AppUtils;
  * Click handler of the image preview's share group (kind 0) and repost group (kind 1); both act on
  * the preview's current image. The other group comes first and is disabled while this one acts.
  */
-public final class GroupClickHandler extends Lambda implements functions.Callback {
+public final class GroupClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final Group otherGroup;
     public final Group ownGroup;
     public final ImagesFragment fragment;

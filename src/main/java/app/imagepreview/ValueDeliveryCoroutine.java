@@ -3,7 +3,7 @@ package app.imagepreview;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendTask;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Callback2;
 import lang.BooleanHolder;
 import support.Guards;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * the holder was never set.
  */
 public final class ValueDeliveryCoroutine extends SuspendTask implements Callback2 {
-   public final Callback callback;
+   public final Function1 callback;
    public final BooleanHolder stateFlow;
 
-   public ValueDeliveryCoroutine(Callback callback, BooleanHolder stateFlow, Continuation completion) {
+   public ValueDeliveryCoroutine(Function1 callback, BooleanHolder stateFlow, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.stateFlow = stateFlow;

@@ -11,11 +11,11 @@ import gg.f0_2;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.i_2;
 
-public final class ItemClickHandler extends i_2 implements l_2 {
+public final class ItemClickHandler extends i_2 implements Function1 {
     public final int mode;
     public final OlderImageViewHolder holder;
     public final OlderImagesAdapter adapter;

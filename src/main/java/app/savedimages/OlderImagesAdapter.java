@@ -30,14 +30,14 @@ import lb.b_2;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the saved image rows. It reads and writes the shared list handed in, so the
  * fragment's clear and addAll are seen here directly.
  */
 public final class OlderImagesAdapter extends q0_2 {
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
     public final Context context;
     public final ArrayList images;
 

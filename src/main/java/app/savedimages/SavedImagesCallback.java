@@ -33,7 +33,7 @@ import okio.x_2;
 
 import utils.AppUtils;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.i_2;
 
@@ -41,7 +41,7 @@ import xf.i_2;
  * One callback class serves several roles, chosen by mode. Callers must pass the mode matching how
  * the callback is wired.
  */
-public final class SavedImagesCallback extends i_2 implements l_2 {
+public final class SavedImagesCallback extends i_2 implements Function1 {
     public final int mode;
     public final SavedImagesFragment fragment;
 

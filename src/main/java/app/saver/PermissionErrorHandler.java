@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes Dexter request errors to the callback. The kind only changes the parameter name reported
@@ -13,9 +13,9 @@ import functions.Callback;
  */
 public final class PermissionErrorHandler implements PermissionRequestErrorListener {
     public final int kind;
-    public final Callback action;
+    public final Function1 action;
 
-    public PermissionErrorHandler(final int kind, final Callback callback) {
+    public PermissionErrorHandler(final int kind, final Function1 callback) {
         this.kind = kind;
         this.action = callback;
     }
@@ -23,7 +23,7 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
     @Override
     public final void onError(DexterError dexterError) {
         int i = this.kind;
-        final Callback callback = this.action;
+        final Function1 callback = this.action;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(callback, "$onMultiPermissionError");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import functions.Function0;
 
@@ -29,7 +29,7 @@ public abstract class PermissionUtils {
      * Requests all the permissions at once. The handlers use kind 0, so only a permanent denial
      * leads to onDenied and the settings dialog.
      */
-    public static final void requestPermissions(final ContextWrapper wrapper, final List arrayList, final Function0 allPermissionGranted, final Function0 anyPermissionDenied, final Callback onError) {
+    public static final void requestPermissions(final ContextWrapper wrapper, final List arrayList, final Function0 allPermissionGranted, final Function0 anyPermissionDenied, final Function1 onError) {
         Intrinsics.checkNotNullParameter(wrapper, "<this>");
         Intrinsics.checkNotNullParameter(arrayList, "permissionArray");
         final ContextWrapper context = wrapper;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import checks.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Block;
 
@@ -30,7 +30,7 @@ import core.Unit;
  * Shares the file URI in fileHolder to WhatsApp (kind 0) or WhatsApp Business (any other kind).
  * Both holders must be filled before the click.
  */
-public final class ShareToAppAction extends LambdaBase implements Callback {
+public final class ShareToAppAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Activity activity;
     public final Block dialogHolder;

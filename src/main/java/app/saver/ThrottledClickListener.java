@@ -5,7 +5,7 @@ import android.view.View;
 
 import checks.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.AppUtils;
 
@@ -15,9 +15,9 @@ import helpers.AppUtils;
  */
 public final class ThrottledClickListener implements View.OnClickListener {
     public final int kind;
-    public final Callback action;
+    public final Function1 action;
 
-    public ThrottledClickListener(final int kind, final Callback callback) {
+    public ThrottledClickListener(final int kind, final Function1 callback) {
         this.kind = kind;
         this.action = callback;
     }
@@ -26,7 +26,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final int i = this.kind;
-        final Callback callback = this.action;
+        final Function1 callback = this.action;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(callback, "$action");

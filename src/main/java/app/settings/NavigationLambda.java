@@ -38,7 +38,7 @@ import metadata.RemoteConfigObject;
 
 import initializer.InitializerScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

@@ -21,7 +21,7 @@ import coroutines.CoroutineScope;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import utils.AppUtils;
 

@@ -11,7 +11,7 @@ import com.altevel.delta.status.saver.R;
 
 import kf.Unit;
 
-import wf.Callback;
+import kotlin.jvm.functions.Function1;
 
 import xf.LambdaBase;
 
@@ -23,7 +23,7 @@ import zb.AppUtils;
  * Mode 0 clears the input and output; any other mode rebuilds the output from the input and the
  * repeat count.
  */
-public final class ActionListener extends LambdaBase implements Callback {
+public final class ActionListener extends LambdaBase implements Function1 {
   public final AbstractRepeatBinding binding;
   public final VelnoVoFragment fragment;
   public final int mode;

@@ -17,7 +17,7 @@ import com.example.statussaver.fragments.dashboard.textRepeaters.VelnoVoFragment
 
 import kf.Unit;
 
-import wf.Callback;
+import kotlin.jvm.functions.Function1;
 
 import xf.LambdaBase;
 
@@ -34,7 +34,7 @@ import zb.AppUtils;
  * and then open the image picker, 2 goes back, and 3 sends the typed suggestion by e-mail with the
  * picked images (a toast asks for text when it is empty).
  */
-public final class ClickHandler extends LambdaBase implements Callback {
+public final class ClickHandler extends LambdaBase implements Function1 {
   public final VelnoVoFragment fragment;
   public final int mode;
   public final SuggestionFragment suggestionFragment;

@@ -12,7 +12,7 @@ import suspend.CoroutineSingletons;
 
 import lambda.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import refs.BooleanHolder;
@@ -22,10 +22,10 @@ import refs.BooleanHolder;
  * the step runs, not when it is created.
  */
 public final class DownloadStateCollector extends SuspendLambda implements Function2 {
-    public final Callback $callback;
+    public final Function1 $callback;
     public final BooleanHolder $isDownloaded;
 
-    public DownloadStateCollector(Callback callback, BooleanHolder booleanHolder, Continuation continuation) {
+    public DownloadStateCollector(Function1 callback, BooleanHolder booleanHolder, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$isDownloaded = booleanHolder;

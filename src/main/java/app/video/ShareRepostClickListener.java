@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import coroutines.CoroutineScopes;
 import corelib.CoroutineLauncher;
 import corelib.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlinbase.Unit;
 import refs.LambdaBase;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * One class serves two click handlers, picked by the id given at construction.
  */
-public final class ShareRepostClickListener extends LambdaBase implements Callback {
+public final class ShareRepostClickListener extends LambdaBase implements Function1 {
    // 0 handles the share click, any other value the repost click
    public final int $r8$classId;
    public final Group $lblShare;

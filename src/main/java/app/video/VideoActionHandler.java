@@ -11,7 +11,7 @@ import app.binding.ImagesBindingBase;
 import com.altevel.delta.status.saver.R;
 import core.Unit;
 import coroutines.CoroutineScopes;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import ef.HiltContextWrapper;
 import lambdas.LambdaBase;
 import runtime.CoroutineLauncher;
@@ -19,10 +19,10 @@ import runtime.RuntimeChecks;
 import utils.AppUtils;
 
 /**
- * Callback whose behaviour is picked by mode: 0 and 1 take a string result, and any other value
+ * Function1 whose behaviour is picked by mode: 0 and 1 take a string result, and any other value
  * handles a click on the done button.
  */
-public final class VideoActionHandler extends LambdaBase implements Callback {
+public final class VideoActionHandler extends LambdaBase implements Function1 {
     public final int mode;
     public final ImagesBindingBase binding;
     public final VideosFragment fragment;

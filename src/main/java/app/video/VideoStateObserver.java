@@ -13,7 +13,7 @@ import app.binding.ImagesBindingBase;
 import core.Unit;
 import coroutines.CoroutineScopes;
 import app.dialog.MusicPreviewDialog;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import runtime.CoroutineLauncher;
 import runtime.RuntimeChecks;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * One callback class whose behaviour is picked by mode: 0 receives a loaded video list, 1 receives
  * a permission result, and any other value opens a preview dialog for a path.
  */
-public final class VideoStateObserver extends LambdaBase implements Callback, wf.l_2 {
+public final class VideoStateObserver extends LambdaBase implements Function1 {
     public final int mode;
     public final VideosFragment fragment;
 

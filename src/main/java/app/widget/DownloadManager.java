@@ -26,7 +26,7 @@ import androidx.work.v_2;
 
 import audio.PostedTask;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import cancellation.Cancelable;
 
@@ -833,7 +833,7 @@ public final class DownloadManager implements EventListener, MenuHost, Fetcher, 
     }
 
     @Override
-    public final void parseBytes(byte[] byArray, ResultSink sink, Callback callback) {
+    public final void parseBytes(byte[] byArray, ResultSink sink, Function1 callback) {
         Dispatcher.parseAll(this, byArray, sink, callback);
     }
 

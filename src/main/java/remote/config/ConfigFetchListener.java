@@ -11,11 +11,11 @@ import app.imagepreview.CallbackDispatcher;
 
 import md.RemoteConfigManager;
 
-import wf.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigFetchListener implements OnCompleteListener {
-  public final Callback onSuccess;
-  public final Callback onFailure;
+  public final Function1 onSuccess;
+  public final Function1 onFailure;
   public final ConfigHolder owner;
   public final String jsonKey;
 

@@ -16,7 +16,7 @@ import util.AppUtils;
  * Handler with three kinds: 0 opens the chat details, 1 asks to delete the chat, and any other
  * kind finishes the activity on a back click.
  */
-public final class AlroNexClickHandler extends xf.i_2 implements wf.l_2 {
+public final class AlroNexClickHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AlroNexActivity activity;
 

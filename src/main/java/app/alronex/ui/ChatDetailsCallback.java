@@ -19,7 +19,7 @@ import util.AppUtils;
  * One callback type with two behaviours: kind 0 receives the loaded chat list, any other kind
  * handles the back button view.
  */
-public final class ChatDetailsCallback extends xf.i_2 implements wf.l_2 {
+public final class ChatDetailsCallback extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChatDetailsActivity activity;
 

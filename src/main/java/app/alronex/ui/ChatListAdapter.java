@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
  * taps do nothing.
  */
 public final class ChatListAdapter extends x3.u_2 {
-    public wf.l_2 onChatClick;
-    public wf.l_2 onChatLongClick;
+    public kotlin.jvm.functions.Function1 onChatClick;
+    public kotlin.jvm.functions.Function1 onChatLongClick;
 
     public ChatListAdapter() {
         // Kind 1 callback: rows match by user, so a chat with a new last message updates in place.

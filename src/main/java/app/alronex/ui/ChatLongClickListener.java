@@ -28,7 +28,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         // Nothing is sent when the row has no chat bound yet or no callback is set, but the press
         // is still consumed.
         if (chat != null) {
-            wf.l_2 callback = chatListAdapter.onChatLongClick;
+            kotlin.jvm.functions.Function1 callback = chatListAdapter.onChatLongClick;
             if (callback != null) {
                 callback.invoke(chat);
             }

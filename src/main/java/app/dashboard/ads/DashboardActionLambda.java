@@ -19,7 +19,7 @@ import com.altevel.delta.status.saver.R;
 
 import core.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import interstitial.InterstitialLoader;
 
@@ -46,7 +46,7 @@ import utils.AppUtils;
  * Kind 0 handles a chosen app name, kind 1 opens direct chat, kind 2 shows the app choice dialog,
  * and any other value resets the players.
  */
-public final class DashboardActionLambda extends LambdaBase implements Callback {
+public final class DashboardActionLambda extends LambdaBase implements Function1 {
   public final DashBoardFragment fragment;
   public final int kind;
 

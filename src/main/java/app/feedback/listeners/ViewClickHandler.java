@@ -15,13 +15,13 @@ import core.Unit;
 
 import config.AdConfig;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import utils.AppUtils;
 
-public final class ViewClickHandler extends LambdaBase implements Callback {
+public final class ViewClickHandler extends LambdaBase implements Function1 {
 
     public final int value;
     public final FeedbackFragment this$0;

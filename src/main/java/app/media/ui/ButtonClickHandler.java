@@ -21,7 +21,7 @@ import app.media.files.InstallHelper;
  * Callback for the audio screen; kind 0 and 1 take a String and go to onTextUpdated, any other
  * kind takes the clicked View and routes the done button.
  */
-public final class ButtonClickHandler extends xf.i_2 implements wf.l_2 {
+public final class ButtonClickHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImagesBindingBase binding;
     public final MediaFragment fragment;

@@ -15,7 +15,7 @@ import app.ui.actions.d0_2;
  * first and second are Strings; for other kinds all four hold different types used by the last
  * branch.
  */
-public final class ShowResultHandler extends xf.i_2 implements wf.l_2 {
+public final class ShowResultHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object binding;
     public final Object first;

@@ -29,7 +29,7 @@ import java.util.Locale;
  * Observer for the audio screen: kind 0 takes a Resource holding a StorageModel, any other kind
  * takes the list of saved items for the adapter.
  */
-public final class StorageResultHandler extends xf.i_2 implements wf.l_2 {
+public final class StorageResultHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MediaFragment fragment;
 

@@ -31,7 +31,7 @@ public final class VideosAdapter extends SavedAdapter {
         this.previewListener = fragment;
         // The tapped row's uri is reported here before the dialog opens; the audio screen needs
         // nothing more from it.
-        this.itemClickCallback = (functions.Callback<String, Unit>) uri -> Unit.INSTANCE;
+        this.itemClickCallback = (kotlin.jvm.functions.Function1<String, Unit>) uri -> Unit.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,7 @@ import okio.x_2;
 import utils.AppUtils;
 
 // Shared click/delete callback for the saved, suggestion and video lists; "kind" selects the action.
-public final class ItemClickHandler extends xf.i_2 implements wf.l_2 {
+public final class ItemClickHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * The constructor used decides what target, source and position hold: a fragment and model for
      * deletion, an adapter and model for opening, or an adapter and URI for suggestion removal.

@@ -20,7 +20,7 @@ import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
 
 // handle result
 
-public final class SavedFragmentResultHandler extends xf.i_2 implements wf.l_2 {
+public final class SavedFragmentResultHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * callbackType 0 handles a delete result, 1 reloads the tab, any other value opens an audio
      * preview.

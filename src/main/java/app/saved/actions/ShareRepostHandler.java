@@ -23,7 +23,7 @@ import okio.x_2;
 import utils.AppUtils;
 
 // Share and repost buttons of the media preview, plus a back-stack callback; "kind" selects the action.
-public final class ShareRepostHandler extends xf.i_2 implements wf.l_2 {
+public final class ShareRepostHandler extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Field names suit the button kinds; kind 2 reuses them for a flag, a page list, a target and
      * arguments.

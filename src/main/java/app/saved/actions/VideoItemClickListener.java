@@ -9,7 +9,7 @@ import bc.k0_2;
 // handle click item
 
 // is for video item clicked
-public final class VideoItemClickListener extends xf.i_2 implements wf.l_2 {
+public final class VideoItemClickListener extends xf.i_2 implements kotlin.jvm.functions.Function1 {
     public final int callbackType;
     public final q0_2 adapter;
     public final int position;
@@ -46,7 +46,7 @@ public final class VideoItemClickListener extends xf.i_2 implements wf.l_2 {
                     // Only paths whose text holds "mp4" or "opus" reach the callback; images and
                     // other files are ignored on click.
                     if (eg.i_2.u0(path, "mp4")) {
-                        wf.l_2 callback = ((VideoListAdapter) this.adapter).onItemClick;
+                        kotlin.jvm.functions.Function1 callback = ((VideoListAdapter) this.adapter).onItemClick;
                         Object video = ((VideoListAdapter) this.adapter).videos.get(this.position);
                         k0_2.m(video, "videos[position]");
                         callback.invoke((String) video);
@@ -54,7 +54,7 @@ public final class VideoItemClickListener extends xf.i_2 implements wf.l_2 {
                         Object candidate = ((VideoListAdapter) this.adapter).videos.get(this.position);
                         k0_2.m(candidate, "videos[position]");
                         if (eg.i_2.u0((String) candidate, "opus")) {
-                            wf.l_2 callback = ((VideoListAdapter) this.adapter).onItemClick;
+                            kotlin.jvm.functions.Function1 callback = ((VideoListAdapter) this.adapter).onItemClick;
                             Object audio = ((VideoListAdapter) this.adapter).videos.get(this.position);
                             k0_2.m(audio, "videos[position]");
                             callback.invoke((String) audio);
@@ -74,7 +74,7 @@ public final class VideoItemClickListener extends xf.i_2 implements wf.l_2 {
                 k0_2.m(entry, "videos[position]");
                 String entryPath = (String) entry;
                 if (eg.i_2.u0(entryPath, "mp4")) {
-                    wf.l_2 callback = ((VideoListAdapter) this.adapter).onItemClick;
+                    kotlin.jvm.functions.Function1 callback = ((VideoListAdapter) this.adapter).onItemClick;
                     Object video = ((VideoListAdapter) this.adapter).videos.get(this.position);
                     k0_2.m(video, "videos[position]");
                     callback.invoke((String) video);
@@ -82,7 +82,7 @@ public final class VideoItemClickListener extends xf.i_2 implements wf.l_2 {
                     Object candidate = ((VideoListAdapter) this.adapter).videos.get(this.position);
                     k0_2.m(candidate, "videos[position]");
                     if (eg.i_2.u0((String) candidate, "opus")) {
-                        wf.l_2 callback = ((VideoListAdapter) this.adapter).onItemClick;
+                        kotlin.jvm.functions.Function1 callback = ((VideoListAdapter) this.adapter).onItemClick;
                         Object audio = ((VideoListAdapter) this.adapter).videos.get(this.position);
                         k0_2.m(audio, "videos[position]");
                         callback.invoke((String) audio);

@@ -30,14 +30,14 @@ public final class VideoListAdapter extends q0_2 {
      */
     public final int viewType;
 
-    public final wf.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final Context context;
     public final ArrayList videos;
 
     /**
      * activity is accepted but not kept.
      */
-    public VideoListAdapter(Context context, ArrayList videos, FragmentActivity activity, wf.l_2 callback, int viewType) {
+    public VideoListAdapter(Context context, ArrayList videos, FragmentActivity activity, kotlin.jvm.functions.Function1 callback, int viewType) {
         this.viewType = viewType;
         k0_2.n(videos, "videos");
         this.context = context;

@@ -3,7 +3,7 @@ package app.splash.support;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.statussaver.fragments.splash.SplashFragment;
 import com.google.android.gms.ads.AdView;
@@ -22,7 +22,7 @@ import app.binding.LayoutViewsHolder;
 import app.binding.LoadingDialogBinding;
 
 /** Shows a loaded splash banner: type 0 for the first banner, any other for the second. */
-public final class BannerLoadedAction extends LambdaBase implements Callback {
+public final class BannerLoadedAction extends LambdaBase implements Function1 {
     public final int eventType;
     public final SplashFragment fragment;
 

@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
  * carry whatever that behaviour casts them to. Passing a kind with mismatched payload or target
  * types fails with ClassCastException at the first cast, not at construction.
  */
-public final class ActionLambda extends base.LambdaBase implements functions.Callback {
+public final class ActionLambda extends base.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -97,7 +97,7 @@ public final class ActionLambda extends base.LambdaBase implements functions.Cal
                 utils.AppUtils.logEvent("AudiosAdapter", "itemView->Click");
                 // Kind 4: payload is the adapter and target is the tapped audio item.
                 app.media.ui.SavedAdapter savedAdapter = (app.media.ui.SavedAdapter) this.payload;
-                functions.Callback callback = (functions.Callback) savedAdapter.itemClickCallback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) savedAdapter.itemClickCallback;
                 app.media.ui.AudioItem listItem = (app.media.ui.AudioItem) target;
                 Uri uri = listItem.uri;
                 String str = uri.toString();

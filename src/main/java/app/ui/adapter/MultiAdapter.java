@@ -128,7 +128,7 @@ import completion.CompletionListener;
 
 import guard.release.ValueSupplier;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import listeners.Listener;
 
@@ -164,7 +164,7 @@ import provider.DependencyProvider;
 public class MultiAdapter implements
         k1_2, MenuCallback, ViewCallback,
         ItemCallback, CompletionListener, DataSourceFactory, ResourceFactory,
-        ValueSupplier, LoaderProvider, AssetFetcherFactory, ImageDecoder, EditingFragmentBinding, Callback, Listener {
+        ValueSupplier, LoaderProvider, AssetFetcherFactory, ImageDecoder, EditingFragmentBinding, Function1, Listener {
 
     public int kind;
     public Object target;

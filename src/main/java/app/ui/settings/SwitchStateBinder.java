@@ -6,7 +6,7 @@ import bc.k0_2;
 
 import kf.j_2;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xf.i_2;
 
@@ -14,7 +14,7 @@ import xf.i_2;
  * Observer that copies a stored boolean onto a row's switch; mode names which settings row it
  * belongs to.
  */
-public final class SwitchStateBinder extends i_2 implements l_2 {
+public final class SwitchStateBinder extends i_2 implements Function1 {
     public final AutoStatusViewHolder holder;
     public final int mode;
     public final SettingsModel settings;
