@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Ad switches and the shared no-argument callbacks handed to permission requests and interstitial
  * loads; each callback instance is picked by kind and only records the event.
  */
-public final class AdConfig extends Lambda implements functions.Function0 {
+public final class AdConfig extends Lambda implements kotlin.jvm.functions.Function0 {
     /** Native ad of the direct-chat screen. */
     public static boolean requestNativeAd = true;
     /** Native ad of the settings screen. */

@@ -56,7 +56,7 @@ public final class AppUtils {
 
     /** Loads the thumbnail of uri into view; the progress bar hides when done, onFailure runs on failure. */
     @SuppressWarnings("unchecked")
-    public static void loadThumbnail(ImageFilterView view, Uri uri, ProgressBar progressBar, functions.Function0 onFailure) {
+    public static void loadThumbnail(ImageFilterView view, Uri uri, ProgressBar progressBar, kotlin.jvm.functions.Function0 onFailure) {
         Target<Drawable> target = (Target<Drawable>) (Object) new ProgressImageTarget(view, progressBar, onFailure);
         Glide.with(view).load(uri).into(target);
     }

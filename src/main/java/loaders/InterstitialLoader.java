@@ -7,7 +7,6 @@ import ads.AdsManager;
 import app.ads.AdLoadDispatcher;
 import app.ads.FullScreenAdLoader;
 
-import functions.Action;
 
 import interstitial.VideoAdapter;
 
@@ -43,11 +42,11 @@ public class InterstitialLoader {
     }
 
     /** The callback as the ad dispatchers take it; null stays null. */
-    public static Action action(final Function0 callback) {
-        if (callback == null || callback instanceof Action) {
-            return (Action) callback;
+    public static Function0 action(final Function0 callback) {
+        if (callback == null || callback instanceof Function0) {
+            return (Function0) callback;
         }
-        return new Action() {
+        return new Function0() {
             @Override
             public Object invoke() {
                 return callback.invoke();

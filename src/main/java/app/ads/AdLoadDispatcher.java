@@ -2,7 +2,7 @@ package app.ads;
 
 import ads2.AdUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import loaders.InterstitialLoader;
 
@@ -11,12 +11,12 @@ import loaders.InterstitialLoader;
  */
 public final class AdLoadDispatcher implements AdLoadListener {
     public final InterstitialLoader request;
-    public final Action onAlreadyLoaded;
-    public final Action onLoaded;
-    public final Action onFailed;
-    public final Action onValidate;
+    public final Function0 onAlreadyLoaded;
+    public final Function0 onLoaded;
+    public final Function0 onFailed;
+    public final Function0 onValidate;
 
-    public AdLoadDispatcher(InterstitialLoader request, Action onAlreadyLoaded, Action onLoaded, Action onFailed, Action onValidate) {
+    public AdLoadDispatcher(InterstitialLoader request, Function0 onAlreadyLoaded, Function0 onLoaded, Function0 onFailed, Function0 onValidate) {
         this.request = request;
         this.onAlreadyLoaded = onAlreadyLoaded;
         this.onLoaded = onLoaded;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import loaders.InterstitialLoader;
 
@@ -9,12 +9,12 @@ import loaders.InterstitialLoader;
  */
 public final class AdShowCallbacks {
     public final InterstitialLoader adRequest;
-    public final Action onShown;
-    public final Action onDismissed;
-    public final Action onFailedToShow;
+    public final Function0 onShown;
+    public final Function0 onDismissed;
+    public final Function0 onFailedToShow;
 
     // the last callback is accepted but not stored
-    public AdShowCallbacks(InterstitialLoader adRequest, Action onShown, Action onDismissed, Action onFailedToShow, Action unusedCallback) {
+    public AdShowCallbacks(InterstitialLoader adRequest, Function0 onShown, Function0 onDismissed, Function0 onFailedToShow, Function0 unusedCallback) {
         // Only three actions are kept.
         this.adRequest = adRequest;
         this.onShown = onShown;

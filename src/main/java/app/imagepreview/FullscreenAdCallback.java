@@ -7,7 +7,7 @@ import core.UnitValue;
  * One class serves twenty-three no-argument actions; the kind decides which analytics event, if
  * any, is logged.
  */
-public final class FullscreenAdCallback extends lang.LambdaBase implements functions.Action {
+public final class FullscreenAdCallback extends lang.LambdaBase implements kotlin.jvm.functions.Function0 {
    public static final FullscreenAdCallback variant0 = new FullscreenAdCallback(0);
    public static final FullscreenAdCallback variant1 = new FullscreenAdCallback(1);
    public static final FullscreenAdCallback variant2 = new FullscreenAdCallback(2);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.example.MyApplication;
 
 import app.dialog.ProcessingDialog;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.observer.AdCallback;
 import settings.ConsentFlags;
 import support.CoroutineLauncher;
@@ -70,7 +70,7 @@ public final class LoadingDialogDismissListener implements DialogInterface.OnDis
                job.cancel();
             }
 
-            Action action = (Action) okio.x_2.v;
+            Function0 action = (Function0) okio.x_2.v;
             if (action != null) {
                action.invoke();
             }

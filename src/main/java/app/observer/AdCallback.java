@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import flags.ConsentFlags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import okio.AppLogger;
 

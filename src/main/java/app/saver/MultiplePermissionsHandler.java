@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiplePermissionsHandler implements MultiplePermissionsListener {
     public final int kind;

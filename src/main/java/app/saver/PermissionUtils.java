@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PermissionUtils {
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AppUtils;
 

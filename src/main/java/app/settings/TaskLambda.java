@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Block;
 import lambdas.LambdaBase;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.altevel.delta.status.saver.R;
 import core.Unit;
 import coroutines.CoroutineScopes;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import runtime.CoroutineLauncher;
 import runtime.RuntimeChecks;

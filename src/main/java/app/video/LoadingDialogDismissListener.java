@@ -19,7 +19,7 @@ import consent.ConsentFlags;
 
 import okio.x_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref;
 

@@ -12,7 +12,7 @@ import coroutinesinternal.ContextScope;
 import coroutinesinternal.MainDispatcherLoader;
 import corelib.CoroutineLauncher;
 import corelib.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlinbase.Unit;

@@ -35,7 +35,7 @@ import consent.ConsentFlags;
 
 import core.AppChecks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.AppLaunchCallback;
 
 import lambdas.LambdaBase;
@@ -55,7 +55,7 @@ import utils.AppUtils;
 /**
  * Dashboard callbacks; the case index selects which action runs.
  */
-public final class DashboardLambda extends LambdaBase implements Action {
+public final class DashboardLambda extends LambdaBase implements Function0 {
     /**
      * Selects the branch of dispatchAction that runs; values above 21 fall to the default branch,
      * which opens GB WhatsApp through the secondary drop-down callback.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import core.Lazy;
 import extras.EmptyExtras;
 import extras.InitializerScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.CoroutineLauncher;
 import lambdas.LambdaBase;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.Lazy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.CoroutineLauncher;
 import helpers.Intrinsics;
 import lambdas.LambdaBase;

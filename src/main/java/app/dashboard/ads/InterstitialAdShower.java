@@ -15,7 +15,7 @@ import app.observer.AdCallback;
 import com.example.MyApplication;
 import com.example.statussaver.fragments.dashboard.DashBoardFragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import okio.x_2;
 
@@ -80,7 +80,7 @@ public final class InterstitialAdShower extends ViewPager2.OnPageChangeCallback 
                 }
                 // When x_2.v is null, nothing is shown, even though the banner has already been
                 // hidden.
-                final Action v = (Action) x_2.v;
+                final Function0 v = (Function0) x_2.v;
                 if (v != null) {
                     v.invoke();
                 }

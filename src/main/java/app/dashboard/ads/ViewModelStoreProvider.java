@@ -6,14 +6,14 @@ import base.LazyValue;
 
 import core.CoroutineLauncher;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
 /**
  * Supplies the view model store of the owner resolved from the lazy value.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Action {
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
     /**
      * Every index resolves the same way; the index only distinguishes instances.
      */
@@ -70,7 +70,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
     }
 
     /**
-     * Returns the ViewModelStore as an Object to satisfy Action. There is no caching, so each call
+     * Returns the ViewModelStore as an Object to satisfy Function0. There is no caching, so each call
      * resolves the owner again.
      */
     public final Object invoke() {

@@ -8,7 +8,7 @@ import com.example.statussaver.fragments.dashboard.feedback.FeedbackFragment;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

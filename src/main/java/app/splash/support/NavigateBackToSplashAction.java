@@ -1,6 +1,6 @@
 package app.splash.support;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.example.statussaver.fragments.splash.SplashFragment;
 import com.altevel.delta.status.saver.R;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import ads2.AdUtils;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.example.statussaver.fragments.splash.SplashFragment;
 

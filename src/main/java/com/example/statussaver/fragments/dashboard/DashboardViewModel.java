@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 
 import app.dashboard.ads.DashboardLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses one of three callbacks from the stored "radioValue" preference; each argument is cast to

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 
 import paths.AudioPaths;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import repository.AudioRepository;
 

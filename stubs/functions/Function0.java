@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the name the code calls.
-package functions;
-
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}
