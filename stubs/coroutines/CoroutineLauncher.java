@@ -12,7 +12,7 @@ public final class CoroutineLauncher {
 
     /** BuildersKt.launch$default: mask bit 1 leaves the context at its default, start is always DEFAULT. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return runtime.CoroutineLauncher.launch(scope, context, block, mask);
     }
 }

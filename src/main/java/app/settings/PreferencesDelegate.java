@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.x1_2;
 
-import app.handlers.CorruptionPolicy;
 import app.handlers.MigrationCollector;
 import app.handlers.MigrationRunner;
 
@@ -17,7 +16,7 @@ import kotlin.reflect.KProperty;
 import prefstore.PreferencesCorruptionSource;
 import prefstore.PreferencesStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class PreferencesDelegate {
             synchronized (this.lock) {
                 if (this.cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
-                    CorruptionPolicy handler = this.corruptionHandler;
+                    androidx.datastore.core.CorruptionHandler handler = this.corruptionHandler;
                     Function1 migrationsProducer = this.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
@@ -61,7 +60,7 @@ public final class PreferencesDelegate {
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                     PreferencesCorruptionSource preferencesCorruptionSource = new PreferencesCorruptionSource(fileProducer, 0);
-                    CorruptionPolicy corruptionPolicy = handler == null ? new x1_2() : handler;
+                    androidx.datastore.core.CorruptionHandler corruptionPolicy = handler == null ? new x1_2() : handler;
                     List migrationList = AppUtils.listOf(new MigrationCollector(migrations, null));
                     MigrationRunner migrationRunner = new MigrationRunner(preferencesCorruptionSource, migrationList, corruptionPolicy, coroutineScope);
                     this.cachedStore = new PreferencesStore(migrationRunner);

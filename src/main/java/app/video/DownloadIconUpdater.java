@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import com.altevel.delta.status.saver.R;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 

@@ -2,7 +2,7 @@ package app.video;
 
 import runtime.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 

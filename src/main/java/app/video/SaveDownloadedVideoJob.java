@@ -7,7 +7,7 @@ import android.view.View;
 import com.altevel.delta.status.saver.R;
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import runtime.RuntimeChecks;

@@ -12,7 +12,7 @@ import com.example.MyApplication;
 
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import coroutinesinternal.MainDispatcherLoader;
 import corelib.CoroutineLauncher;

@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import com.example.statussaver.fragments.dashboard.videos.VideosViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import coroutinesinternal.ContextScope;
 import coroutinesinternal.MainDispatcherLoader;
