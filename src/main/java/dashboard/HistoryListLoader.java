@@ -4,7 +4,7 @@ import bc.k0_2;
 
 import com.example.statussaver.fragments.dashboard.historyCheck.CommonViewModel;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class HistoryListLoader extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance per call so each run owns its own continuation.
-        HistoryListLoader historyListLoader = (HistoryListLoader) create((w) scope, (Continuation) continuation);
+        HistoryListLoader historyListLoader = (HistoryListLoader) create((CoroutineScope) scope, (Continuation) continuation);
         j_2 unit = j_2.a;
         historyListLoader.invokeSuspend(unit);
         return unit;

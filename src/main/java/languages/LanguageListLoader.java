@@ -11,7 +11,7 @@ import com.altevel.delta.status.saver.R;
 
 import app.ui.settings.SettingsState;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class LanguageListLoader extends h_2 implements p_2 {
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance for each launch so the captured model and context are not shared
         // across runs.
-        LanguageListLoader loader = (LanguageListLoader) create((w) scope, (Continuation) continuation);
+        LanguageListLoader loader = (LanguageListLoader) create((CoroutineScope) scope, (Continuation) continuation);
         j_2 unit = j_2.a;
         loader.invokeSuspend(unit);
         return unit;

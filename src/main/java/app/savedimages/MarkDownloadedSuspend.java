@@ -6,7 +6,7 @@ import com.altevel.delta.status.saver.R;
 
 import dashboard.OlderFileModel;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class MarkDownloadedSuspend extends h_2 implements p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        MarkDownloadedSuspend lambda = (MarkDownloadedSuspend) create((w) scope, (Continuation) continuation);
+        MarkDownloadedSuspend lambda = (MarkDownloadedSuspend) create((CoroutineScope) scope, (Continuation) continuation);
         kf.j_2 unit = kf.j_2.a;
         lambda.invokeSuspend(unit);
         return unit;

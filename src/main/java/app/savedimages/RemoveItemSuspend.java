@@ -2,7 +2,7 @@ package app.savedimages;
 
 import bc.k0_2;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class RemoveItemSuspend extends h_2 implements p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        RemoveItemSuspend lambda = (RemoveItemSuspend) create((w) scope, (Continuation) continuation);
+        RemoveItemSuspend lambda = (RemoveItemSuspend) create((CoroutineScope) scope, (Continuation) continuation);
         kf.j_2 unit = kf.j_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -23,7 +23,7 @@ public final class FragmentRefreshCoroutine extends pf.h_2 implements wf.p_2 {
     public final Object h(Object obj, Object obj2) {
         // The body is run directly and unit is returned, not the body's result, which is unit
         // anyway.
-        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2);
+        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kf.j_2 unit = kf.j_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

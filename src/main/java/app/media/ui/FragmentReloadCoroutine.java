@@ -20,7 +20,7 @@ public final class FragmentReloadCoroutine extends pf.h_2 implements wf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FragmentReloadCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
+        return ((FragmentReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class InstalledAppCheckCoroutine extends pf.h_2 implements wf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((InstalledAppCheckCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
+        return ((InstalledAppCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StorageCheckCoroutine extends pf.h_2 implements wf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StorageCheckCoroutine) create((gg.w) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
+        return ((StorageCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kf.j_2.a);
     }
 
     @Override

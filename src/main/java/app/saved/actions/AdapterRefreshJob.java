@@ -6,7 +6,7 @@ import bc.k0_2;
 
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine step that refreshes the saved list adapter, returning null when there is no adapter.
 public final class AdapterRefreshJob extends pf.h_2 implements wf.p_2 {
@@ -14,7 +14,7 @@ public final class AdapterRefreshJob extends pf.h_2 implements wf.p_2 {
     public AdapterRefreshJob(SavedFragment fragment, kotlin.coroutines.Continuation continuation){super(2,continuation); this.fragment=fragment;}
 
     @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion){return new AdapterRefreshJob(fragment,completion);}
-    @Override public Object h(Object scope, Object completion){return ((AdapterRefreshJob)create((w)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
+    @Override public Object h(Object scope, Object completion){return ((AdapterRefreshJob)create((CoroutineScope)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
 
     /**
      * Returns null instead of Unit when no adapter exists, so a caller can tell whether a refresh

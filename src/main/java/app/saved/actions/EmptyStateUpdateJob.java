@@ -10,7 +10,7 @@ import bc.k0_2;
 
 import com.example.statussaver.fragments.dashboard.saved.SavedFragment;
 
-import gg.w;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine step that switches between the saved list and the empty-state layout.
 public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
@@ -18,7 +18,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
     public EmptyStateUpdateJob(SavedFragment fragment, kotlin.coroutines.Continuation continuation){super(2,continuation); this.fragment=fragment;}
 
     @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion){return new EmptyStateUpdateJob(fragment,completion);}
-    @Override public Object h(Object scope, Object completion){return ((EmptyStateUpdateJob)create((w)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
+    @Override public Object h(Object scope, Object completion){return ((EmptyStateUpdateJob)create((CoroutineScope)scope,(kotlin.coroutines.Continuation)completion)).invokeSuspend(kf.j_2.a);}
 
     @Override public Object invokeSuspend(Object result) {
         of.a_2 suspended = of.a_2.COROUTINE_SUSPENDED;
