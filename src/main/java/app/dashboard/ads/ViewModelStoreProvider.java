@@ -2,7 +2,7 @@ package app.dashboard.ads;
 
 import androidx.lifecycle.ViewModelStore;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
 import core.CoroutineLauncher;
 
@@ -18,9 +18,9 @@ public final class ViewModelStoreProvider extends LambdaBase implements Function
      * Every index resolves the same way; the index only distinguishes instances.
      */
     public final int caseIndex;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(final LazyValue owner, final int n) {
+    public ViewModelStoreProvider(final Lazy owner, final int n) {
         super(0);
         this.caseIndex = n;
         this.owner = owner;

@@ -1,5 +1,0 @@
-// Stand-in: kotlin.Lazy under the name the code calls.
-package base;
-
-public interface LazyValue<T> extends kotlin.Lazy<T> {
-}
