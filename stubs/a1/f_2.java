@@ -84,10 +84,6 @@ public abstract class f_2 implements ViewBinding {
         this.mLifecycleOwner = owner;
     }
 
-    public void E0(androidx.lifecycle.i0_2 owner) {
-        E0((LifecycleOwner) owner);
-    }
-
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }

@@ -363,7 +363,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 return unit;
             }
             case 2: {
-                final androidx.lifecycle.i0_2 viewOwner = (androidx.lifecycle.i0_2) o;
+                final androidx.lifecycle.LifecycleOwner viewOwner = (androidx.lifecycle.LifecycleOwner) o;
                 final FragmentNavigationHost host = (FragmentNavigationHost) this.owner;
                 final ArrayList g = host.pendingOps;
                 final Fragment fragment = (Fragment) this.payload;
