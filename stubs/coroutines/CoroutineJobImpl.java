@@ -2,9 +2,11 @@
 // with the given cause (Job.cancel).
 package coroutines;
 
+
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
-public interface CoroutineJobImpl extends CoroutineJob {
+public interface CoroutineJobImpl extends Job {
     default void cancelWith(CancellationException cause) {
         cancel(cause);
     }

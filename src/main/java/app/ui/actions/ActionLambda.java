@@ -493,7 +493,7 @@ public final class ActionLambda extends base.LambdaBase implements kotlin.jvm.fu
                     int i = NavDestination.UNSET;
                     runtime.Checks.checkParameterNotNull(destination, "<this>");
                     app.settings.NavigationLambda navigationLambda2 = app.settings.NavigationLambda.DESTINATION_PARENT;
-                    sequences.ItemSequence itemSequence = sequences.SequenceUtils.generate(destination, navigationLambda2);
+                    kotlin.sequences.Sequence itemSequence = sequences.SequenceUtils.generate(destination, navigationLambda2);
                     NavController navController = (NavController) target;
                     Iterator it = itemSequence.iterator();
                     while (true) {
@@ -694,7 +694,7 @@ public final class ActionLambda extends base.LambdaBase implements kotlin.jvm.fu
                 ((mainthread.HandlerDispatcher) payload).handler.removeCallbacks((Runnable) target);
                 return;
             case 13: {
-                coroutines.CoroutineJobImpl job = (coroutines.CoroutineJobImpl) (coroutines.CoroutineJob) payload;
+                coroutines.CoroutineJobImpl job = (coroutines.CoroutineJobImpl) (kotlinx.coroutines.Job) payload;
                 // Kind 13 cancels only a job that is still active, passing target along in the
                 // cause.
                 if (job.isActive()) {
