@@ -1,8 +1,10 @@
 // Stand-in: kotlinx.coroutines.ChildHandle under the name the code calls; getParent answers with the
-// CoroutineNode name.
+// Job name.
 package jobs;
 
+
+import kotlinx.coroutines.Job;
 public interface ParentJob extends kotlinx.coroutines.ChildHandle {
     @Override
-    CoroutineNode getParent();
+    Job getParent();
 }

@@ -2,9 +2,11 @@
 // parent handle the way the code reads JobSupport's field updater: parentHandle.get(job).
 package jobs;
 
+
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-public class StateNode extends JobSupport implements CoroutineNode {
+public class StateNode extends JobSupport implements Job {
     public static final ParentHandleField parentHandle = new ParentHandleField();
 
     public StateNode(boolean active) {

@@ -27,7 +27,7 @@ import com.example.statussaver.fragments.splash.SplashFragment;
 
 import ef.HiltContextWrapper;
 
-import jobs.CoroutineNode;
+import kotlinx.coroutines.Job;
 import jobs.ParentJob;
 import jobs.StateNode;
 
@@ -226,9 +226,9 @@ public final class FragmentCallback extends LambdaBase<Object> implements Functi
                 CoroutineContextElement element = ((ContextHolder) this.$feedbackFragment).collectContext.get(key);
                 // The Job element is compared by ancestry rather than identity.
                 if (key == ContextKeys.JOB) {
-                    CoroutineNode coroutineNode = (CoroutineNode) element;
-                    CoroutineNode coroutineNode2 = (CoroutineNode) coroutineContextElement;
-                    CoroutineNode emitterParent = null;
+                    Job coroutineNode = (Job) element;
+                    Job coroutineNode2 = (Job) coroutineContextElement;
+                    Job emitterParent = null;
                     while (true) {
                         if (coroutineNode2 != null) {
                             // Climbs through ScopeMarker jobs until it reaches the collector's job
