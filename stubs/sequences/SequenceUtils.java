@@ -11,9 +11,9 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static <T> ItemSequence<T> generate(T seed, Function1<? super T, ? extends T> next) {
+    public static <T> Sequence<T> generate(T seed, Function1<? super T, ? extends T> next) {
         Sequence<T> sequence = SequencesKt.generateSequence(seed, next);
-        return new ItemSequence<T>() {
+        return new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 return sequence.iterator();
