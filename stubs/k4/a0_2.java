@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 
 import o4.e_2;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class a0_2 extends SqlDatabase {
+public abstract class a0_2 extends RoomDatabase {
     public abstract e_2 createOpenHelper(d_2 config);
 
     @Override

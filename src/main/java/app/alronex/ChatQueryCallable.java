@@ -9,7 +9,7 @@ import com.example.statussaver.fragments.dashboard.recover_chat.data_class.Chat;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import persistence.SqlQuery;
 
 import querying.QueryRunner;
@@ -60,7 +60,7 @@ public final class ChatQueryCallable implements Callable {
         Cursor cursor;
         switch (this.kind) {
             case 0:
-                cursor = QueryRunner.query((SqlDatabase) this.dao.database, this.statement);
+                cursor = QueryRunner.query((RoomDatabase) this.dao.database, this.statement);
                 try {
                     // Column indexes are looked up once per call and then reused for every row.
                     int x = CursorColumns.getColumnIndex(cursor, "id");
@@ -86,7 +86,7 @@ public final class ChatQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                cursor = QueryRunner.query((SqlDatabase) this.dao.database, this.statement);
+                cursor = QueryRunner.query((RoomDatabase) this.dao.database, this.statement);
                 try {
                     int x8 = CursorColumns.getColumnIndex(cursor, "id");
                     int x9 = CursorColumns.getColumnIndex(cursor, "user");
