@@ -5,12 +5,11 @@ package corruption;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import app.handlers.CorruptionPolicy;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class CorruptionHandler<T> implements CorruptionPolicy<T> {
+public final class CorruptionHandler<T> implements androidx.datastore.core.CorruptionHandler<T> {
     public final ReplaceFileCorruptionHandler<T> handler;
 
     public CorruptionHandler(Function1<? super CorruptionException, ? extends T> produceNewData) {

@@ -6,13 +6,13 @@ package androidx.lifecycle;
 
 import androidx.datastore.core.CorruptionException;
 
-import app.handlers.CorruptionPolicy;
+import androidx.datastore.core.CorruptionHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public final class x1_2<T> implements CorruptionPolicy<T>, CoroutineContext.Key<ContinuationInterceptor> {
+public final class x1_2<T> implements CorruptionHandler<T>, CoroutineContext.Key<ContinuationInterceptor> {
     /** ContinuationInterceptor.Key */
     public static final x1_2 A = new x1_2();
 
