@@ -19,7 +19,7 @@ public final class CoroutineLauncher {
     }
 
     /** The owner lazy's value, as viewModels() resolves its ViewModelStoreOwner. */
-    public static ViewModelStoreOwner ownerOf(Lazy<?> owner) {
+    public static ViewModelStoreOwner ownerOf(kotlin.Lazy<?> owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }
 }

@@ -542,10 +542,9 @@ public final class AppUtils {
         return new LazyImpl(initializer);
     }
 
-    /** A kotlin Lazy under every name the callers declare it as. */
+    /** A kotlin Lazy made without synchronisation. */
     @SuppressWarnings("rawtypes")
-    public static final class LazyImpl implements kotlin.Lazy, kf.d_2, core.Lazy, core.LazyValue, lazy.LazyValue, lazy.OwnerLazy,
-            kf.Lazy, kf.LazyValue, kf.OwnerLazy, app.lazy.LazyHolder {
+    public static final class LazyImpl implements kotlin.Lazy {
         private final kotlin.Lazy<?> lazy;
 
         LazyImpl(Function0<?> initializer) {

@@ -77,7 +77,7 @@ public final class SavedImagesFragment extends BaseFragment implements Generated
         super(R.layout.fragment_saved_images_status);
         androidx.fragment.app.w1_2 ownerProducer = new androidx.fragment.app.w1_2(this, 6);
         kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
-        kf.d_2 ownerLazy = AppUtils.createLazy(new OwnerProducer(ownerProducer, 8));
+        kotlin.Lazy ownerLazy = AppUtils.createLazy(new OwnerProducer(ownerProducer, 8));
         viewModel = m0_2.r(this, q_2.a(CommonViewModel.class), new ViewModelStoreProvider(ownerLazy, 5),
                 new DefaultExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
         logTag = "Older";

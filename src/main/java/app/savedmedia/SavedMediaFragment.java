@@ -85,7 +85,7 @@ public final class SavedMediaFragment extends BaseFragment implements GestureDet
         // The view model is created lazily, scoped through the owner this producer supplies.
         androidx.fragment.app.w1_2 ownerProducer = new androidx.fragment.app.w1_2(this, 7);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        final core.Lazy ownerLazy = AppUtils.lazy(new ViewModelOwnerProducer(ownerProducer, 9));
+        final kotlin.Lazy ownerLazy = AppUtils.lazy(new ViewModelOwnerProducer(ownerProducer, 9));
 
         viewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new StoreOwnerProvider(ownerLazy, 6),

@@ -20,7 +20,7 @@ import access.AccessHelper;
 import app.binding.ImagesBindingBase;
 import app.imagepreview.ImageDataModel;
 import app.imagepreview.LoadImageItemsJob;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 
 import com.altevel.delta.status.saver.R;
 
@@ -295,7 +295,7 @@ public final class AppUtils {
     }
 
     /** kotlin lazy (not synchronised) under the name the video screen declares. */
-    public static LazyHolder lazy(Function0<?> initializer) {
+    public static Lazy lazy(Function0<?> initializer) {
         return utils.AppUtils.lazyOf(initializer);
     }
 }

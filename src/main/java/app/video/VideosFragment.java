@@ -42,7 +42,7 @@ import app.dialog.MusicPreviewDialog;
 import dialogs.RepostDialog;
 import app.hilt.ComponentManager;
 import ef.HiltContextWrapper;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 import app.media.files.InstallHelper;
 import app.media.ui.ShowResultHandler;
 import app.nativead.AdScreenType;
@@ -114,7 +114,7 @@ public final class VideosFragment extends BaseFragment implements GeneratedCompo
         this.componentLock = new Object();
         this.injectedFlag = false;
         androidx.fragment.app.w1_2 ownerProducer = new androidx.fragment.app.w1_2(this, 15);
-        LazyHolder ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(ownerProducer, 17));
+        Lazy ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(ownerProducer, 17));
         this.viewModelDelegate$delegate = CoroutineLauncher.createViewModelLazy(
                 this,
                 ClassReflection.getKotlinClass(VideosViewModel.class),

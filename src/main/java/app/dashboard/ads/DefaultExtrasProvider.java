@@ -3,7 +3,7 @@ package app.dashboard.ads;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 import extras.EmptyExtras;
 import extras.InitializerScope;
 import kotlin.jvm.functions.Function0;

@@ -38,7 +38,7 @@ import com.altevel.delta.status.saver.R;
 import concurrency.CoroutineScopes;
 
 import core.AppChecks;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -90,7 +90,7 @@ public final class MediaFragment extends BaseFragment implements AudioItemListen
         super(R.layout.fragment_images);
 
         OwnerProducer factoryProducer = new OwnerProducer(this, 2);
-        LazyValue viewModelLazy = AppUtils.lazyOf(new PreferencesCorruptionSource(factoryProducer, 4));
+        Lazy viewModelLazy = AppUtils.lazyOf(new PreferencesCorruptionSource(factoryProducer, 4));
         // The view model is created lazily on first getValue, so the constructor never touches the
         // view model store before the fragment is attached.
         this.viewModel = CoroutineLauncher.createViewModelLazy(this, ClassRefs.kotlinClass(AudiosViewModel.class), new ViewModelStoreProvider(viewModelLazy, 1), new DefaultExtrasProvider(viewModelLazy, 1), new DefaultFactoryProvider(this, viewModelLazy, 1));

@@ -35,7 +35,7 @@ import dagger.hilt.internal.Preconditions;
 import components.ComponentManager;
 import ef.HiltContextWrapper;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import okio.x_2;
 

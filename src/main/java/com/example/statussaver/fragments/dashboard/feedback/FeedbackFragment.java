@@ -55,7 +55,7 @@ import ef.HiltContextWrapper;
 import java.util.ArrayList;
 
 import lazy.LazyMode;
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import okio.AppLogger;
 
@@ -84,7 +84,7 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
         super(R.layout.fragment_feedback);
         w1_2 ownerProducer = new w1_2(this, 4);
         LazyMode[] lazyModes = LazyMode.$VALUES;
-        OwnerLazy ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(ownerProducer, 6));
+        Lazy ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(ownerProducer, 6));
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new DefaultExtrasProvider(ownerLazy, 3), new DefaultFactoryProvider(this, ownerLazy, 3));
     }
 

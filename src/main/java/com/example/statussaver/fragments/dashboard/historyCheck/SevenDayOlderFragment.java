@@ -49,7 +49,7 @@ import app.savedmedia.SavedMediaFragment;
 
 import java.util.ArrayList;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import okio.x_2;
 

@@ -63,7 +63,7 @@ import languages.LanguageListLoader;
 import languages.LanguageSelectionHandler;
 import languages.NativeAdCallback;
 
-import kf.OwnerLazy;
+import kotlin.Lazy;
 
 import okio.FragmentFactoryHelper;
 
@@ -109,7 +109,7 @@ public final class LanguagesFragment extends BaseFragment implements GeneratedCo
         final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 9);
 
         // Create the lazy delegate
-        final OwnerLazy viewModelStoreOwner$delegate = AppUtils.lazy(new LazyProducer(ownerProducer, 11));
+        final Lazy viewModelStoreOwner$delegate = AppUtils.lazy(new LazyProducer(ownerProducer, 11));
         // The store, the extras and the factory all resolve through the same lazy owner, so they
         // share one ViewModelStore.
         this.viewModel$delegate = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelStoreProvider(viewModelStoreOwner$delegate, 8), new DefaultExtrasProvider(viewModelStoreOwner$delegate, 8), new DefaultFactoryProvider(this, viewModelStoreOwner$delegate, 8));

@@ -106,7 +106,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kf.LazyValue;
+import kotlin.Lazy;
 import kf.UnitValue;
 
 import m2.MediaCache;
@@ -201,7 +201,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
     public SavedFragment() {
         super(R.layout.fragment_saved);
         w1_2 owner10 = new w1_2(this, 10);
-        LazyValue ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(owner10, 12));
+        Lazy ownerLazy = AppUtils.lazy(new PreferencesCorruptionSource(owner10, 12));
         this.viewModel$delegate = CoroutineLauncher.viewModels(this, KClassRef.getOrCreateKotlinClass(SavedViewModel.class), new ViewModelStoreProvider(ownerLazy, 9), new DefaultExtrasProvider(ownerLazy, 9), new DefaultFactoryProvider(this, ownerLazy, 9));
         this.savedItems = new ArrayList<>();
         this.pageItems = new ArrayList<>();

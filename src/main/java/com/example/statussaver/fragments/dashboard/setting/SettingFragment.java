@@ -104,7 +104,7 @@ import config.AdConfig;
 
 import ui.AdCountDownTimer;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import owners.OwnerProducer;
 
@@ -146,7 +146,7 @@ public final class SettingFragment extends BaseHiltFragment implements SettingsC
     public SettingFragment() {
         super(com.altevel.delta.status.saver.R.layout.fragment_setting, 1);
         androidx.fragment.app.w1_2 ownerSource = new androidx.fragment.app.w1_2(this, 11);
-        LazyValue ownerLazy = AppUtils.lazy(new OwnerProducer(ownerSource, 13));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerProducer(ownerSource, 13));
         viewModelLazy = CoroutineLauncher.createViewModelLazy(this, KotlinClasses.of(SettingViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 10), new DefaultExtrasProvider(ownerLazy, 10),
                 new DefaultFactoryProvider(this, ownerLazy, 10));

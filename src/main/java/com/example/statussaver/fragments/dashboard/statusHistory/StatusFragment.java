@@ -36,7 +36,7 @@ import ef.j_2;
 import history.GeneratedInjector;
 import history.HistoryClickHandler;
 
-import kf.d_2;
+import kotlin.Lazy;
 
 import messages.ActivityUtils;
 
@@ -69,7 +69,7 @@ public final class StatusFragment extends BaseFragment implements View.OnClickLi
 	public StatusFragment() {
 		super(R.layout.fragment_status);
 		androidx.fragment.app.w1_2 initializer = new androidx.fragment.app.w1_2(this, 12);
-		d_2 viewModelLazy = AppUtils.lazy(new ViewModelOwnerProducer(initializer, 14));
+		Lazy viewModelLazy = AppUtils.lazy(new ViewModelOwnerProducer(initializer, 14));
 
 		this.statusViewModel = m0_2.r(
 				this,

@@ -41,7 +41,7 @@ import app.feedback.listeners.FragmentCallback;
 
 import java.util.ArrayList;
 
-import kf.Lazy;
+import kotlin.Lazy;
 import kf.LazyMode;
 
 import okio.x_2;

@@ -40,7 +40,7 @@ import dagger.hilt.internal.Preconditions;
 import ef.ComponentManager;
 import ef.HiltContextWrapper;
 
-import kf.Lazy;
+import kotlin.Lazy;
 import kf.LazyMode;
 
 import okio.x_2;
