@@ -16,6 +16,7 @@ import bc.k0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.example.statussaver.fragments.dashboard.recover_chat.data_class.Chat;
 import com.altevel.delta.status.saver.R;
 
@@ -108,7 +109,7 @@ public final class ChatListAdapter extends x3.u_2 {
                 Integer valueOf = Integer.valueOf(i2);
                 com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2(requestManager.u, requestManager, Drawable.class, requestManager.v);
                 ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestBuilder.A(requestBuilder.G(valueOf)).k(R.drawable.chat_user))
-                        .u(new q6.j_2(), true)).into(imageView);
+                        .u(new CircleCrop(), true)).into(imageView);
             }
             // Set even when chat is null, so click listeners never act on a recycled row's old
             // chat.
