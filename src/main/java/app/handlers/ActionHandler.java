@@ -55,7 +55,7 @@ import app.ui.actions.RouteNavigator;
 import channels.ChannelBuffer;
 import channels.ChannelSymbols;
 import channels.FailedResult;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 import common.Checks;
 import common.CoroutineLauncher;
 import coroutines.CoroutineScopes;
@@ -452,11 +452,11 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 ((Function1) this.owner).invoke(t);
                 final QueueActor actor = (QueueActor) this.payload;
                 // Close the queue, then hand every message still queued to the undelivered handler.
-                ((MessageChannel) actor.messageQueue).close(t);
+                ((Channel) actor.messageQueue).close(t);
                 UnitValue result;
                 do {
                     // A failed poll result is treated like an empty queue, which ends the loop.
-                    Object message = ((MessageChannel) actor.messageQueue).poll();
+                    Object message = ((Channel) actor.messageQueue).poll();
                     if (message instanceof FailedResult) {
                         message = null;
                     }
