@@ -106,8 +106,7 @@ class VelnoVoClickListener(
                         try {
                             val intent = Intent("android.intent.action.SEND")
                             intent.type = "text/plain"
-                            // This equals Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.flags = 268435456
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             intent.putExtra("android.intent.extra.TEXT", shareText)
                             intent.putExtra("android.intent.extra.SUBJECT", "")
                             activity.startActivity(Intent.createChooser(intent, "Share via"))

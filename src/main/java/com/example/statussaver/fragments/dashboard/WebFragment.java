@@ -48,7 +48,7 @@ public final class WebFragment extends Fragment {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // The page load is started after the user agent is changed below, so the first request
         // goes out with the desktop agent string.
         String userAgent = webView.getSettings().getUserAgentString();

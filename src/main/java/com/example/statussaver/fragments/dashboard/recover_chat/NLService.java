@@ -207,12 +207,11 @@ public final class NLService extends NotificationListenerService {
         try {
             AppUtils.createNotificationChannel(this, channelId, this.channelName);
             Intent activityIntent = new Intent(this, AlroNexActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so tapping reuses an existing
-            // AlroNexActivity instead of stacking another.
-            activityIntent.addFlags(67108864);
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Immutability is required for
-            // PendingIntents on newer Android versions.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, 201326592);
+            // Tapping reuses an existing AlroNexActivity instead of stacking another.
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Immutability is required for PendingIntents on newer Android versions.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             try {
                 Intrinsics.checkNotNullExpressionValue(pendingIntent, "pendingIntent");
@@ -225,8 +224,8 @@ public final class NLService extends NotificationListenerService {
             e.printStackTrace();
         }
 
-        // 1 is START_STICKY, so the system restarts the service after killing it.
-        return 1;
+        // The system restarts the service after killing it.
+        return START_STICKY;
     }
 
     // Rethrows a checked exception without declaring it
