@@ -269,7 +269,7 @@ public final class r_2 extends xf.i_2 implements kotlin.jvm.functions.Function1 
                         bc.k0_2.m(progressBar, "progressBar");
                         AppUtils.hide(progressBar);
                         bc.k0_2.m(constraintLayout, "constraintLayout");
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                         // The list is cleared and the adapter notified even when empty, so stale
                         // items are not left visible.
                         mediaList.clear();
@@ -287,7 +287,7 @@ public final class r_2 extends xf.i_2 implements kotlin.jvm.functions.Function1 
                         bc.k0_2.m(progressBar, "progressBar");
                         AppUtils.hide(progressBar);
                         bc.k0_2.m(recyclerView, "savedImagesRecyclerView");
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // Clear then add replaces the contents in place; the adapter keeps the
                         // same list instance.
                         mediaList.clear();

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.widget.FrameLayout;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bc.k0_2;
@@ -36,7 +37,7 @@ public final class AdLoadListener extends i_2 implements a_2 {
                 // stays visible.
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout, "binding.addText.root");
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 AppUtils.logEvent("ExitDialog", "customNative2AdsVideo->adLoaded");
                 return;
             case 1:
@@ -45,19 +46,19 @@ public final class AdLoadListener extends i_2 implements a_2 {
                 // empty on the exit screen.
                 FrameLayout frameLayout = (FrameLayout) this.owner.binding.titleText;
                 k0_2.m(frameLayout, "binding.frameLayout");
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout2, "binding.addText.root");
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
                 return;
             default:
                 AppUtils.logEvent("ExitDialog", "customNative2AdsVideo->adValidate");
                 FrameLayout frameLayout2 = (FrameLayout) this.owner.binding.titleText;
                 k0_2.m(frameLayout2, "binding.frameLayout");
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) ((NativeAdBinding2) this.owner.binding.negativeButton).rootView;
                 k0_2.m(constraintLayout3, "binding.addText.root");
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
                 return;
         }
     }

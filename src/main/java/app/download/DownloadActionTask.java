@@ -84,12 +84,12 @@ public final class DownloadActionTask implements Runnable {
                         ImageView shareButton = completeViews.poster;
                         shareButton.setImageResource(R.drawable.after_short_share);
                         ImageView downloadButton = completeViews.thumbnail;
-                        // 8 is View.GONE, so the download button and the status, progress and
+                        // GONE, so the download button and the status, progress and
                         // cancel views leave the layout once the file exists.
-                        downloadButton.setVisibility(8);
-                        completeViews.banner.setVisibility(8);
-                        completeViews.titleView.setVisibility(8);
-                        completeViews.subtitleView.setVisibility(8);
+                        downloadButton.setVisibility(View.GONE);
+                        completeViews.banner.setVisibility(View.GONE);
+                        completeViews.titleView.setVisibility(View.GONE);
+                        completeViews.subtitleView.setVisibility(View.GONE);
                         // Only the "DownloadAndShare" action opens the share sheet; a plain
                         // download stops at the toast.
                         if (Checks.areEqual(completeViews.description, "DownloadAndShare")) {
@@ -132,9 +132,9 @@ public final class DownloadActionTask implements Runnable {
                                 indicator.show();
                                 View fileNameText = binding.fileNameText;
                                 Checks.checkNotNullExpressionValue(fileNameText, "fileNameText");
-                                // 0 is View.VISIBLE; the file name appears while the waiting
+                                // The file name appears while the waiting
                                 // spinner is hidden.
-                                fileNameText.setVisibility(0);
+                                fileNameText.setVisibility(View.VISIBLE);
                                 ProgressBar waitDownload = binding.waitDownload;
                                 Checks.checkNotNullExpressionValue(waitDownload, "waitDownload");
                                 AppUtils.hide(waitDownload);

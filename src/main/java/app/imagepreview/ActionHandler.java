@@ -62,7 +62,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                 Log.i(imagesFragment.logTag, "onPageSelected: adLoaded");
                 View loadedRoot = imagesFragment.rootLayout;
                 if (loadedRoot != null) {
-                    loadedRoot.setVisibility(8);
+                    loadedRoot.setVisibility(View.GONE);
                 }
                 imagesFragment.scheduleAdRefresh();
                 return;
@@ -72,22 +72,22 @@ public final class ActionHandler extends Lambda implements Function0 {
                 Log.i(imagesFragment.logTag, "onPageSelected: adFailed");
                 View failedContainer = imagesFragment.adContainer;
                 if (failedContainer != null) {
-                    failedContainer.setVisibility(8);
+                    failedContainer.setVisibility(View.GONE);
                 }
                 View failedRoot = imagesFragment.rootLayout;
                 if (failedRoot != null) {
-                    failedRoot.setVisibility(8);
+                    failedRoot.setVisibility(View.GONE);
                 }
                 return;
             case 6:
                 Log.i(imagesFragment.logTag, "onPageSelected: adValidate");
                 View validateContainer = imagesFragment.adContainer;
                 if (validateContainer != null) {
-                    validateContainer.setVisibility(8);
+                    validateContainer.setVisibility(View.GONE);
                 }
                 View validateRoot = imagesFragment.rootLayout;
                 if (validateRoot != null) {
-                    validateRoot.setVisibility(8);
+                    validateRoot.setVisibility(View.GONE);
                 }
                 return;
             case 7:

@@ -56,7 +56,7 @@ public final class ImageListObserver extends Lambda implements Function1 {
                     ImagesBindingBase emptyBinding = (ImagesBindingBase) imagesFragment.binding;
                     View emptyTips = emptyBinding != null ? emptyBinding.title : null;
                     if (emptyTips != null) {
-                        emptyTips.setVisibility(0);
+                        emptyTips.setVisibility(View.VISIBLE);
                     }
                     return unit;
                 }
@@ -71,12 +71,12 @@ public final class ImageListObserver extends Lambda implements Function1 {
                 ImagesBindingBase tipsBinding = (ImagesBindingBase) imagesFragment.binding;
                 View tips = tipsBinding != null ? tipsBinding.title : null;
                 if (tips != null) {
-                    tips.setVisibility(8);
+                    tips.setVisibility(View.GONE);
                 }
                 ImagesBindingBase listBinding = (ImagesBindingBase) imagesFragment.binding;
                 View listView = listBinding != null ? listBinding.recyclerView : null;
                 if (listView != null) {
-                    listView.setVisibility(0);
+                    listView.setVisibility(View.VISIBLE);
                 }
                 q0_2 adapter = imagesFragment.adapter;
                 // The adapter may not exist yet; the list is still updated so a later adapter sees
@@ -100,7 +100,7 @@ public final class ImageListObserver extends Lambda implements Function1 {
                     if (grantedListBinding != null) {
                         View grantedList = grantedListBinding.recyclerView;
                         if (grantedList != null) {
-                            grantedList.setVisibility(0);
+                            grantedList.setVisibility(View.VISIBLE);
                         }
                     }
                     // Set before launching the refresh so that an empty result from it is not
@@ -111,7 +111,7 @@ public final class ImageListObserver extends Lambda implements Function1 {
                     ImagesBindingBase deniedListBinding = (ImagesBindingBase) imagesFragment.binding;
                     View deniedList = deniedListBinding != null ? deniedListBinding.recyclerView : null;
                     if (deniedList != null) {
-                        deniedList.setVisibility(8);
+                        deniedList.setVisibility(View.GONE);
                     }
                     Context context = imagesFragment.getContext();
                     if (context != null) {
@@ -132,7 +132,7 @@ public final class ImageListObserver extends Lambda implements Function1 {
                             ImagesBindingBase deniedTipsBinding = (ImagesBindingBase) imagesFragment.binding;
                             View deniedTips = deniedTipsBinding != null ? deniedTipsBinding.title : null;
                             if (deniedTips != null) {
-                                deniedTips.setVisibility(0);
+                                deniedTips.setVisibility(View.VISIBLE);
                             }
                         }
                     }

@@ -124,20 +124,20 @@ public final class ImagePreviewDialogHandler extends Lambda implements Function3
             if (new PermissionChecker(imagesFragment.requireContext(), 0).hasPermission() || !AdUtils.isNetworkAvailable(imagesFragment.requireContext())) {
                 View hiddenContainer = imagesFragment.adContainer;
                 if (hiddenContainer != null) {
-                    hiddenContainer.setVisibility(8);
+                    hiddenContainer.setVisibility(View.GONE);
                 }
                 View hiddenRoot = imagesFragment.rootLayout;
                 if (hiddenRoot != null) {
-                    hiddenRoot.setVisibility(8);
+                    hiddenRoot.setVisibility(View.GONE);
                 }
             } else {
                 View shownContainer = imagesFragment.adContainer;
                 if (shownContainer != null) {
-                    shownContainer.setVisibility(0);
+                    shownContainer.setVisibility(View.VISIBLE);
                 }
                 View shownRoot = imagesFragment.rootLayout;
                 if (shownRoot != null) {
-                    shownRoot.setVisibility(0);
+                    shownRoot.setVisibility(View.VISIBLE);
                 }
                 imagesFragment.loadNativeAd();
             }

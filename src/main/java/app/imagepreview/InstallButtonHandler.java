@@ -52,7 +52,7 @@ public final class InstallButtonHandler extends Lambda implements Function1 {
                 AppUtils.hideView(constraintLayout);
                 View recyclerView = imagesBinding.recyclerView;
                 k0_2.m(recyclerView, "imagesRecyclerView");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 m0_2.D(x_2.q(imagesFragment), null, new ReloadImagesJob(imagesFragment, null), 3);
                 return;
             // Status variant 1 and higher: hides the tips and shows the install dialog, but only

@@ -150,7 +150,7 @@ public final class SavedImagesCallback extends i_2 implements Function1 {
                             k0_2.m(progressBar, "progressBar");
                             AppUtils.hide(progressBar);
                             k0_2.m(constraintLayout, "constraintLayout");
-                            constraintLayout.setVisibility(0);
+                            constraintLayout.setVisibility(View.VISIBLE);
                             images.clear();
                             q0_2 adapter = fragment.adapter;
                             if (adapter != null) {
@@ -166,7 +166,7 @@ public final class SavedImagesCallback extends i_2 implements Function1 {
                             k0_2.m(progressBar, "progressBar");
                             AppUtils.hide(progressBar);
                             k0_2.m(recyclerView, "savedImagesRecyclerView");
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                             // The list is cleared and then refilled in place, because the adapter
                             // holds this same instance. Assigning a new list would leave the
                             // adapter showing the old data.
@@ -198,13 +198,13 @@ public final class SavedImagesCallback extends i_2 implements Function1 {
                     LinearLayout downloadLayout = (LinearLayout) dialog.findViewById(R.id.linearDownload);
                     fragment.downloadLayout = downloadLayout;
                     if (downloadLayout != null) {
-                        // The value 4 is INVISIBLE. The download layout keeps its space while
+                        // The download layout keeps its space while
                         // hidden.
-                        downloadLayout.setVisibility(4);
+                        downloadLayout.setVisibility(View.INVISIBLE);
                     }
                     View downloadIcon = fragment.downloadIcon;
                     if (downloadIcon != null) {
-                        downloadIcon.setVisibility(0);
+                        downloadIcon.setVisibility(View.VISIBLE);
                     }
                     Group shareGroup = (Group) dialog.findViewById(R.id.savedImagesGroupShare);
                     Group repostGroup = (Group) dialog.findViewById(R.id.savedImagesGroupRepost);

@@ -135,7 +135,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                         if (onboardingBinding != null) {
                             final View animationView = onboardingBinding.animationView;
                             if (animationView != null) {
-                                animationView.setVisibility(0);
+                                animationView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -147,16 +147,16 @@ public final class PlayerStateListener implements PlayerEventListener {
                     default: {
                         return;
                     }
-                    // The progress bar is shown while buffering and hidden (8, View.GONE) once
+                    // The progress bar is shown while buffering and hidden (GONE) once
                     // ready, so it tracks loading.
                     case 2: {
                         AppUtils.log("ShortAdapter", "Buffering");
-                        ((ProgressBar)((ShortViewHolder) owner).binding.progress).setVisibility(0);
+                        ((ProgressBar)((ShortViewHolder) owner).binding.progress).setVisibility(View.VISIBLE);
                         return;
                     }
                     case 3: {
                         AppUtils.log("ShortAdapter", "ready");
-                        ((ProgressBar)((ShortViewHolder) owner).binding.progress).setVisibility(8);
+                        ((ProgressBar)((ShortViewHolder) owner).binding.progress).setVisibility(View.GONE);
                         return;
                     }
                 }

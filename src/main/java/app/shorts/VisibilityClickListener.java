@@ -39,16 +39,16 @@ public final class VisibilityClickListener implements View.OnClickListener {
                     if (player2 != null) {
                         player2.setPlayWhenReady(true);
                     }
-                    // 8 is View.GONE, so the clicked play button hides itself once playback
+                    // GONE, so the clicked play button hides itself once playback
                     // resumes.
-                    it.setVisibility(8);
+                    it.setVisibility(View.GONE);
                 }
                 return;
             }
             case 0: {
                 CoreUtils.checkNotNullParameter(owner, "this$0");
                 final StatusPlayer player3 = owner.player;
-                // Pauses only a ready player; the play button is then shown (0 is View.VISIBLE) so
+                // Pauses only a ready player; the play button is then shown so
                 // the user can resume.
                 if (player3 != null && player3.isReady()) {
                     n = 1;
@@ -58,7 +58,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
                     if (player4 != null) {
                         player4.setPlayWhenReady(false);
                     }
-                    ((ImageView) owner.binding.rightView).setVisibility(0);
+                    ((ImageView) owner.binding.rightView).setVisibility(View.VISIBLE);
                 }
                 return;
             }

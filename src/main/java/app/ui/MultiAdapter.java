@@ -196,7 +196,7 @@ public final class MultiAdapter extends q0_2 {
                 // A null subtitle hides the view but never makes it visible again, so a recycled
                 // row keeps it hidden even when a later subtitle is set.
                 if (str == null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView.setText(str);
                 }
@@ -205,7 +205,7 @@ public final class MultiAdapter extends q0_2 {
                 // Same one-way hiding as the subtitle: a null icon hides the view and a later
                 // non-null icon does not re-show it.
                 if (drawable == null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 } else {
                     imageView.setImageDrawable(drawable);

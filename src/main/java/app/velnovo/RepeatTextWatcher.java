@@ -136,8 +136,7 @@ public final class RepeatTextWatcher implements TextWatcher {
           if (abstractRepeatBinding2 != null) {
             View view = abstractRepeatBinding2.closeIcon;
             if (view != null) {
-              // The value 0 is View.VISIBLE.
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
             }
           }
         }

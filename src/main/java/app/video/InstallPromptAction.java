@@ -64,7 +64,7 @@ public final class InstallPromptAction extends LambdaBase implements Function0 {
                 if (addTextLayout != null) {
                     // Once the ad has loaded, only the placeholder text is hidden and the ad
                     // container stays visible.
-                    addTextLayout.setVisibility(8);
+                    addTextLayout.setVisibility(View.GONE);
                 }
                 videosFragment.setAdCallback();
                 return;
@@ -75,11 +75,11 @@ public final class InstallPromptAction extends LambdaBase implements Function0 {
                 // behind.
                 View adContainer = videosFragment.adContainer;
                 if (adContainer != null) {
-                    adContainer.setVisibility(8);
+                    adContainer.setVisibility(View.GONE);
                 }
                 View addTextLayout = videosFragment.addTextLayout;
                 if (addTextLayout != null) {
-                    addTextLayout.setVisibility(8);
+                    addTextLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -87,11 +87,11 @@ public final class InstallPromptAction extends LambdaBase implements Function0 {
                 Log.i(videosFragment.logTag, "onPageSelected: adValidate");
                 View adContainer = videosFragment.adContainer;
                 if (adContainer != null) {
-                    adContainer.setVisibility(8);
+                    adContainer.setVisibility(View.GONE);
                 }
                 View addTextLayout = videosFragment.addTextLayout;
                 if (addTextLayout != null) {
-                    addTextLayout.setVisibility(8);
+                    addTextLayout.setVisibility(View.GONE);
                 }
                 return;
             }

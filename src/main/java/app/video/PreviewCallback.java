@@ -119,7 +119,7 @@ public final class PreviewCallback extends LambdaBase implements Function4, AppL
                     }
                     if (editImage != null) {
                         // The edit control is hidden because this preview offers no editing.
-                        editImage.setVisibility(8);
+                        editImage.setVisibility(View.GONE);
                     }
                     Dialog dialog2 = videosFragment.previewDialog;
                     videosFragment.viewPager = dialog2 != null ? (ViewPager2) dialog2.findViewById(R.id.viewPager) : null;
@@ -133,7 +133,7 @@ public final class PreviewCallback extends LambdaBase implements Function4, AppL
                         editImage1 = null;
                     }
                     if (editImage1 != null) {
-                        editImage1.setVisibility(8);
+                        editImage1.setVisibility(View.GONE);
                     }
                     Dialog dialog5 = videosFragment.previewDialog;
                     if (dialog5 != null) {
@@ -161,11 +161,11 @@ public final class PreviewCallback extends LambdaBase implements Function4, AppL
                                 if (AdUtils.shouldShowAds(adContext)) {
                                     View adContainer = videosFragment.adContainer;
                                     if (adContainer != null) {
-                                        adContainer.setVisibility(0);
+                                        adContainer.setVisibility(View.VISIBLE);
                                     }
                                     View addTextLayout = videosFragment.addTextLayout;
                                     if (addTextLayout != null) {
-                                        addTextLayout.setVisibility(0);
+                                        addTextLayout.setVisibility(View.VISIBLE);
                                     }
                                     videosFragment.loadAd();
                                     // Leaving here skips the hide step below, so the ad views stay
@@ -175,11 +175,11 @@ public final class PreviewCallback extends LambdaBase implements Function4, AppL
                             }
                             View adContainer = videosFragment.adContainer;
                             if (adContainer != null) {
-                                adContainer.setVisibility(8);
+                                adContainer.setVisibility(View.GONE);
                             }
                             View addTextLayout = videosFragment.addTextLayout;
                             if (addTextLayout != null) {
-                                addTextLayout.setVisibility(8);
+                                addTextLayout.setVisibility(View.GONE);
                             }
                         }
                         Context pagerContext = videosFragment.requireContext();

@@ -52,7 +52,7 @@ public final class VideoActionHandler extends LambdaBase implements Function1 {
                 AppUtils.hide(container);
                 View recyclerView = imagesBindingBase.recyclerView;
                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "imagesRecyclerView");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(videosFragment), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> RefreshVideosCoroutineKt.refreshVideosCoroutine(videosFragment, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }

@@ -69,8 +69,7 @@ public final class VideoStateObserver extends LambdaBase implements Function1 {
                         view = binding.title;
                     }
                     if (view != null) {
-                        // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Clearing the flag here means the next empty result goes back to the fetch
@@ -89,14 +88,14 @@ public final class VideoStateObserver extends LambdaBase implements Function1 {
                         title = null;
                     }
                     if (title != null) {
-                        title.setVisibility(8);
+                        title.setVisibility(View.GONE);
                     }
                     ImagesBindingBase binding2 = (ImagesBindingBase) videosFragment.binding;
                     if (binding2 != null) {
                         view = binding2.recyclerView;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     RecyclerView.Adapter adapter = videosFragment.adapter;
                     if (adapter != null) {
@@ -123,7 +122,7 @@ public final class VideoStateObserver extends LambdaBase implements Function1 {
                     if (binding2 != null) {
                         View recyclerView = binding2.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }
                     }
                     // Set before the load job starts so the empty result arriving from that load
@@ -136,7 +135,7 @@ public final class VideoStateObserver extends LambdaBase implements Function1 {
                     if (binding != null) {
                         View recyclerView = binding.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
                     }
                     // Without a context the denied state hides the list and shows nothing else.
@@ -160,7 +159,7 @@ public final class VideoStateObserver extends LambdaBase implements Function1 {
                             if (binding2 != null) {
                                 View title = binding2.title;
                                 if (title != null) {
-                                    title.setVisibility(0);
+                                    title.setVisibility(View.VISIBLE);
                                 }
                             }
                         }

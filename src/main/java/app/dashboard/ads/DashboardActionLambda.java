@@ -83,7 +83,7 @@ public final class DashboardActionLambda extends LambdaBase implements Function1
         if (binding != null) {
           View coverView;
           if ((coverView = binding.coverView) != null) {
-            coverView.setVisibility(0);
+            coverView.setVisibility(View.VISIBLE);
           }
         }
         // The interstitial is shown only when the fragment is still attached to an activity.

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -311,8 +312,7 @@ public final class DashboardLambda extends LambdaBase implements Function0 {
                 if (dashboardBaseBinding != null) {
                     final ViewGroup frameLayout = dashboardBaseBinding.frameLayout;
                     if (frameLayout != null) {
-                        // 8 is View.GONE.
-                        frameLayout.setVisibility(8);
+                        frameLayout.setVisibility(View.GONE);
                     }
                 }
                 final DashboardBaseBinding dashboardBaseBinding2 = (DashboardBaseBinding)dashBoardFragment.binding;
@@ -321,7 +321,7 @@ public final class DashboardLambda extends LambdaBase implements Function0 {
                     if (includedBinding != null) {
                         final ConstraintLayout root = (ConstraintLayout) includedBinding.rootView;
                         if (root != null) {
-                            root.setVisibility(8);
+                            root.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -346,7 +346,7 @@ public final class DashboardLambda extends LambdaBase implements Function0 {
                 if (dashboardBaseBinding4 != null) {
                     final ViewGroup frameLayout3 = dashboardBaseBinding4.frameLayout;
                     if (frameLayout3 != null) {
-                        frameLayout3.setVisibility(8);
+                        frameLayout3.setVisibility(View.GONE);
                     }
                 }
                 final DashboardBaseBinding dashboardBaseBinding5 = (DashboardBaseBinding)dashBoardFragment.binding;
@@ -355,7 +355,7 @@ public final class DashboardLambda extends LambdaBase implements Function0 {
                     if (includedBinding2 != null) {
                         final ConstraintLayout root2 = (ConstraintLayout) includedBinding2.rootView;
                         if (root2 != null) {
-                            root2.setVisibility(8);
+                            root2.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -379,7 +379,7 @@ public final class DashboardLambda extends LambdaBase implements Function0 {
                     if (includedBinding3 != null) {
                         final ConstraintLayout root3 = (ConstraintLayout) includedBinding3.rootView;
                         if (root3 != null) {
-                            root3.setVisibility(8);
+                            root3.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
         // The binding may be null once the fragment's view is gone, so the cover view is shown
         // only when present.
         if (binding != null && (coverView = binding.coverView) != null) {
-          coverView.setVisibility(0);
+          coverView.setVisibility(View.VISIBLE);
         }
         AppUtils.logEvent("main_screen_setting_btn", "btn");
         // The callback is optional and fires only when set.
@@ -63,7 +63,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
         popupWindow.dismiss();
         final DashboardBaseBinding binding = (DashboardBaseBinding) fragment.binding;
         if (binding != null && (coverView = binding.coverView) != null) {
-          coverView.setVisibility(0);
+          coverView.setVisibility(View.VISIBLE);
         }
         AppUtils.logEvent("main_screen_premium_btn", "btn");
         AppUtils.uncoverOnClose(fragment, new PremiumDialog(fragment.requireActivity())).show();

@@ -23,7 +23,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     final DashBoardFragment fragment = this.fragment;
     DashboardBaseBinding binding = (DashboardBaseBinding) fragment.binding;
     if (binding != null && (blurView = binding.blurView) != null) {
-      blurView.setVisibility(8);
+      blurView.setVisibility(View.GONE);
     }
   }
 }

@@ -80,24 +80,24 @@ public final class FragmentCallback extends LambdaBase<Object> implements Functi
                     // a null check.
                     View uploadFilesText = abstractReportProblemBinding != null ? abstractReportProblemBinding.uploadFilesText : null;
                     if (uploadFilesText != null) {
-                        uploadFilesText.setVisibility(0);
+                        uploadFilesText.setVisibility(View.VISIBLE);
                     }
                     AbstractReportProblemBinding abstractReportProblemBinding2 = (AbstractReportProblemBinding) feedbackFragment.binding;
                     View imageView = abstractReportProblemBinding2 != null ? abstractReportProblemBinding2.addAttachmentIcon : null;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                 } else if (i == 4) {
                     AbstractReportProblemBinding abstractReportProblemBinding3 = (AbstractReportProblemBinding) ((FeedbackFragment) this.$feedbackFragment).binding;
                     View imageView2 = abstractReportProblemBinding3 != null ? abstractReportProblemBinding3.addAttachmentIcon : null;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                     }
                 } else {
                     AbstractReportProblemBinding abstractReportProblemBinding4 = (AbstractReportProblemBinding) ((FeedbackFragment) this.$feedbackFragment).binding;
                     View imageView3 = abstractReportProblemBinding4 != null ? abstractReportProblemBinding4.addAttachmentIcon : null;
                     if (imageView3 != null) {
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -108,24 +108,24 @@ public final class FragmentCallback extends LambdaBase<Object> implements Functi
                     SuggestionBaseBinding suggestionBaseBinding = (SuggestionBaseBinding) suggestionFragment.binding;
                     View uploadFilesText2 = suggestionBaseBinding != null ? suggestionBaseBinding.uploadFilesText : null;
                     if (uploadFilesText2 != null) {
-                        uploadFilesText2.setVisibility(0);
+                        uploadFilesText2.setVisibility(View.VISIBLE);
                     }
                     SuggestionBaseBinding suggestionBaseBinding2 = (SuggestionBaseBinding) suggestionFragment.binding;
                     View imageView4 = suggestionBaseBinding2 != null ? suggestionBaseBinding2.addAttachmentIcon : null;
                     if (imageView4 != null) {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                     }
                 } else if (i == 4) {
                     SuggestionBaseBinding suggestionBaseBinding3 = (SuggestionBaseBinding) ((SuggestionFragment) this.$feedbackFragment).binding;
                     View imageView5 = suggestionBaseBinding3 != null ? suggestionBaseBinding3.addAttachmentIcon : null;
                     if (imageView5 != null) {
-                        imageView5.setVisibility(0);
+                        imageView5.setVisibility(View.VISIBLE);
                     }
                 } else {
                     SuggestionBaseBinding suggestionBaseBinding4 = (SuggestionBaseBinding) ((SuggestionFragment) this.$feedbackFragment).binding;
                     View imageView6 = suggestionBaseBinding4 != null ? suggestionBaseBinding4.addAttachmentIcon : null;
                     if (imageView6 != null) {
-                        imageView6.setVisibility(0);
+                        imageView6.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

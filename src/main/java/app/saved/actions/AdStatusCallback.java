@@ -34,7 +34,7 @@ public final class AdStatusCallback extends xf.i_2 implements wf.a_2 {
                 Log.i(this.fragment.logTag, "onPageSelected: adLoaded");
                 View textLayout = this.fragment.cA;
                 if (textLayout != null) {
-                    textLayout.setVisibility(8);
+                    textLayout.setVisibility(View.GONE);
                 }
                 // An interstitial is shown only after a load succeeds.
                 this.fragment.showInterstitial();
@@ -43,22 +43,22 @@ public final class AdStatusCallback extends xf.i_2 implements wf.a_2 {
                 Log.i(this.fragment.logTag, "onPageSelected: adFailed");
                 View failedContainer = this.fragment.frameLayoutSaved;
                 if (failedContainer != null) {
-                    failedContainer.setVisibility(8);
+                    failedContainer.setVisibility(View.GONE);
                 }
                 View failedTextLayout = this.fragment.cA;
                 if (failedTextLayout != null) {
-                    failedTextLayout.setVisibility(8);
+                    failedTextLayout.setVisibility(View.GONE);
                 }
                 break;
             case 2:
                 Log.i(this.fragment.logTag, "onPageSelected: adValidate");
                 View validateContainer = this.fragment.frameLayoutSaved;
                 if (validateContainer != null) {
-                    validateContainer.setVisibility(8);
+                    validateContainer.setVisibility(View.GONE);
                 }
                 View validateTextLayout = this.fragment.cA;
                 if (validateTextLayout != null) {
-                    validateTextLayout.setVisibility(8);
+                    validateTextLayout.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -34,7 +34,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
             }
 
             if (noDataLayout != null) {
-                noDataLayout.setVisibility(8);
+                noDataLayout.setVisibility(View.GONE);
             }
 
             View recycler;
@@ -45,7 +45,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
             }
 
             if (recycler != null) {
-                recycler.setVisibility(0);
+                recycler.setVisibility(View.VISIBLE);
             }
 
             q0_2 adapter = this.fragment.savedAdapter;
@@ -76,7 +76,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
             }
 
             if (noDataLayout != null) {
-                noDataLayout.setVisibility(0);
+                noDataLayout.setVisibility(View.VISIBLE);
             }
 
             View recycler;
@@ -87,7 +87,7 @@ public final class EmptyStateUpdateJob extends pf.h_2 implements wf.p_2 {
             }
 
             if (recycler != null) {
-                recycler.setVisibility(8);
+                recycler.setVisibility(View.GONE);
             }
         }
 

@@ -76,7 +76,7 @@ public final class ItemClickHandler extends xf.i_2 implements kotlin.jvm.functio
                     }
 
                     if (noDataLayout != null) {
-                        noDataLayout.setVisibility(0);
+                        noDataLayout.setVisibility(View.VISIBLE);
                     }
 
                     RecyclerView recycler;
@@ -100,7 +100,7 @@ public final class ItemClickHandler extends xf.i_2 implements kotlin.jvm.functio
                     }
 
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 }
             }

@@ -90,7 +90,7 @@ public final class SavedFragmentResultHandler extends xf.i_2 implements kotlin.j
 
                             View view3 = view;
                             if (view3 != null) {
-                                view3.setVisibility(8);
+                                view3.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
@@ -101,7 +102,7 @@ public final class VideoListAdapter extends q0_2 {
                     builder.G(str).z(options).E(zoomageView);
                     ImageView imageView = (ImageView) mediaItemHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else if (eg.i_2.u0(str, "opus")) {
                     com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(mediaItemHolder.context);
                     requestManager.getClass();
@@ -109,7 +110,7 @@ public final class VideoListAdapter extends q0_2 {
                    builder.A(builder.G(Integer.valueOf(R.drawable.music_preview))).E((ZoomageView) mediaItemHolder.binding.previewImage);
                     ImageView imageView = (ImageView) mediaItemHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else if (eg.i_2.u0(str, "jpg") || eg.i_2.u0(str, "jpeg")) {
                     com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(mediaItemHolder.context);
                     requestManager.getClass();
@@ -117,7 +118,7 @@ public final class VideoListAdapter extends q0_2 {
                     ((com.bumptech.glide.l_2) builder.G(str).k(R.drawable.app_icon_new)).E((ZoomageView) mediaItemHolder.binding.previewImage);
                     ImageView imageView = (ImageView) mediaItemHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 // A path matching no extension still gets a click handler but keeps whatever image
                 // and icon state the recycled holder had.
@@ -151,7 +152,7 @@ public final class VideoListAdapter extends q0_2 {
                    builder.G(str).z(options).E(zoomageView);
                     ImageView imageView = (ImageView) thumbnailViewHolder.binding.videoIcon;
                     k0_2.m(imageView, "videoIcon");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     ZoomageView clickTarget = (ZoomageView) thumbnailViewHolder.binding.previewImage;
                     k0_2.m(clickTarget, "holder.binding.previewImage");
 

@@ -48,9 +48,9 @@ public final class BannerLoadedAction extends LambdaBase implements Function1 {
                     root = null;
                 }
                 if (root != null) {
-                    // 8 hides the placeholder and 0 (View.VISIBLE) shows the banner slot in its
+                    // GONE hides the placeholder and VISIBLE shows the banner slot in its
                     // place.
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 LayoutViewsHolder binding2 = fragment.binding;
                 View container;
@@ -60,7 +60,7 @@ public final class BannerLoadedAction extends LambdaBase implements Function1 {
                     container = null;
                 }
                 if (container != null) {
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                 }
                 // The follow-up step runs in the fragment's lifecycle scope, so it is cancelled
                 // along with the fragment.
@@ -78,7 +78,7 @@ public final class BannerLoadedAction extends LambdaBase implements Function1 {
                     root = null;
                 }
                 if (root != null) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 // The second banner uses imageTwo and rightView in the same hide-then-show order
                 // as the first.
@@ -90,7 +90,7 @@ public final class BannerLoadedAction extends LambdaBase implements Function1 {
                     rightView = null;
                 }
                 if (rightView != null) {
-                    rightView.setVisibility(0);
+                    rightView.setVisibility(View.VISIBLE);
                 }
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, new SecondBannerShownAction(fragment, null), 3);
                 return;

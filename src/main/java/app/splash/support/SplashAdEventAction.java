@@ -76,9 +76,9 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     container = null;
                 }
                 if (container != null) {
-                    // 8 is View.GONE, so the empty banner slot and its placeholder take no layout
+                    // GONE, so the empty banner slot and its placeholder take no layout
                     // space.
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                 }
                 LayoutViewsHolder binding2 = fragment.binding;
                 if (binding2 != null) {
@@ -88,7 +88,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     }
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // A failed first banner counts as done so the countdown is not held back by it.
                 fragment.transitionDone = true;
@@ -104,7 +104,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     container = null;
                 }
                 if (container != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                 }
                 LayoutViewsHolder binding2 = fragment.binding;
                 LoadingDialogBinding imageOne;
@@ -115,7 +115,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     root = null;
                 }
                 if (root != null) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 // Unlike the failure case, transitionDone is left to the launched validation step.
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, new BannerValidateAction(fragment, null), 3);
@@ -131,7 +131,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     rightView = null;
                 }
                 if (rightView != null) {
-                    rightView.setVisibility(8);
+                    rightView.setVisibility(View.GONE);
                 }
                 LayoutViewsHolder binding2 = fragment.binding;
                 if (binding2 != null) {
@@ -141,7 +141,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     }
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 fragment.transitionDone = true;
                 return;
@@ -156,7 +156,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     rightView = null;
                 }
                 if (rightView != null) {
-                    rightView.setVisibility(8);
+                    rightView.setVisibility(View.GONE);
                 }
                 LayoutViewsHolder binding2 = fragment.binding;
                 LoadingDialogBinding imageTwo;
@@ -167,7 +167,7 @@ public final class SplashAdEventAction extends LambdaBase implements Function0 {
                     root = null;
                 }
                 if (root != null) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, new SecondBannerValidateAction(fragment, null), 3);
                 return;

@@ -357,10 +357,10 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                                     continue;
                                 }
                             }
-                            // Only names ending in ".mp4" count as video. The visibility is 0
-                            // (View.VISIBLE) for video and 8 (View.GONE) for anything else.
+                            // Only names ending in ".mp4" count as video. The visibility is
+                            // VISIBLE for video and GONE for anything else.
                             boolean isVideo = TextExtensionsKt.endsWith(fileName, ".mp4");
-                            int visibility = isVideo ? 0 : 8;
+                            int visibility = isVideo ? View.VISIBLE : View.GONE;
                             Object thumbnail = thumbnailFor(fileUri.toString());
                             list.add(new SavedDataModel(Uri.fromFile(mediaFile), fileUri, mediaFile.getAbsolutePath(), isVideo, visibility, thumbnail));
                         }
@@ -416,7 +416,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                         } else {
                             SavedMediaBinding binding = (SavedMediaBinding) this.binding;
                             if (!(binding == null || (permissionLayout = binding.permissionLayout) == null)) {
-                                permissionLayout.setVisibility(0);
+                                permissionLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         styleAudioTab();
@@ -435,7 +435,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
                 } else {
                     SavedMediaBinding binding2 = (SavedMediaBinding) this.binding;
                     if (!(binding2 == null || (permissionLayout = binding2.permissionLayout) == null)) {
-                        permissionLayout.setVisibility(0);
+                        permissionLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 styleVideoTab();
@@ -452,7 +452,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             } else {
                 SavedMediaBinding binding3 = (SavedMediaBinding) this.binding;
                 if (!(binding3 == null || (permissionLayout = binding3.permissionLayout) == null)) {
-                    permissionLayout.setVisibility(0);
+                    permissionLayout.setVisibility(View.VISIBLE);
                 }
             }
             styleImageTab();
@@ -467,7 +467,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
         } else {
             SavedMediaBinding binding4 = (SavedMediaBinding) this.binding;
             if (!(binding4 == null || (permissionLayout = binding4.permissionLayout) == null)) {
-                permissionLayout.setVisibility(0);
+                permissionLayout.setVisibility(View.VISIBLE);
             }
         }
         styleAllTab();
@@ -781,7 +781,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             View permissionLayout;
             SavedMediaBinding binding3 = (SavedMediaBinding) this.binding;
             if (!(binding3 == null || (permissionLayout = binding3.permissionLayout) == null)) {
-                permissionLayout.setVisibility(0);
+                permissionLayout.setVisibility(View.VISIBLE);
             }
         }
         // The player is built over the media cache. A builder can be built only once, which the
@@ -969,21 +969,21 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             if (!new PermissionChecker(requireContext2, 0).isAdFree() && AdUtils.isNetworkAvailable(requireContext())) {
                 FrameLayout frameLayout2 = this.frameLayoutSaved;
                 if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                 }
                 ConstraintLayout constraintLayout2 = this.cA;
                 if (constraintLayout2 != null) {
-                    constraintLayout2.setVisibility(0);
+                    constraintLayout2.setVisibility(View.VISIBLE);
                 }
                 loadNativeAd();
             } else {
                 FrameLayout frameLayout3 = this.frameLayoutSaved;
                 if (frameLayout3 != null) {
-                    frameLayout3.setVisibility(8);
+                    frameLayout3.setVisibility(View.GONE);
                 }
                 ConstraintLayout constraintLayout3 = this.cA;
                 if (constraintLayout3 != null) {
-                    constraintLayout3.setVisibility(8);
+                    constraintLayout3.setVisibility(View.GONE);
                 }
             }
             Dialog dialog7 = this.previewDialog;
@@ -1028,7 +1028,7 @@ public final class SavedFragment extends BaseFragment<SavedMediaBinding> impleme
             LinearLayout linearLayout = dialog13 != null ? (LinearLayout) dialog13.findViewById(R.id.linearDownload) : null;
             if (linearLayout != null) {
                 // The download row is always hidden in this preview.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             Dialog dialog14 = this.previewDialog;
             ImageView ivBack = dialog14 != null ? (ImageView) dialog14.findViewById(R.id.btnBackVideo) : null;

@@ -857,7 +857,7 @@ public final class SettingFragment extends BaseHiltFragment implements SettingsC
     /**
      * Online, with ads enabled: the first call loads the native ad, and later calls restart the
      * refresh countdown from the full interval after cancelling any old timer. Offline or with ads
-     * disabled, the ad container and ad toolbar are hidden (8 is View.GONE).
+     * disabled, the ad container and ad toolbar are hidden (GONE).
      */
     public final void refreshAdState() {
         if (AdUtils.isNetworkAvailable(getActivity()) && !MyApplication.adsDisabled) {
@@ -881,7 +881,7 @@ public final class SettingFragment extends BaseHiltFragment implements SettingsC
             if (viewBinding != null) {
                 FrameLayout nativeContainer = viewBinding.nativeContainer;
                 if (nativeContainer != null) {
-                    nativeContainer.setVisibility(8);
+                    nativeContainer.setVisibility(View.GONE);
                 }
 
             }
@@ -892,7 +892,7 @@ public final class SettingFragment extends BaseHiltFragment implements SettingsC
                 if (toolbar != null) {
                     ConstraintLayout toolbarRoot = (ConstraintLayout) toolbar.rootView;
                     if (toolbarRoot != null) {
-                        toolbarRoot.setVisibility(8);
+                        toolbarRoot.setVisibility(View.GONE);
                     }
 
                 }

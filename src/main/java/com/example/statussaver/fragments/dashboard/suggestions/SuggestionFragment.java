@@ -189,13 +189,12 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
                 SuggestionBaseBinding suggestionBaseBinding = (SuggestionBaseBinding) this.binding;
                 View view = suggestionBaseBinding != null ? suggestionBaseBinding.suggestionList : null;
                 if (view != null) {
-                    // 0 is VISIBLE and 8 is GONE throughout.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 SuggestionBaseBinding suggestionBaseBinding2 = (SuggestionBaseBinding) this.binding;
                 View view2 = suggestionBaseBinding2 != null ? suggestionBaseBinding2.uploadFilesText : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 // Exactly five picked items hides the add icon so no more can be attached; other
                 // non-empty counts leave the icon as it was.
@@ -203,7 +202,7 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
                     SuggestionBaseBinding suggestionBaseBinding3 = (SuggestionBaseBinding) this.binding;
                     AppCompatImageView appCompatImageView = suggestionBaseBinding3 != null ? suggestionBaseBinding3.addAttachmentIcon : null;
                     if (appCompatImageView != null) {
-                        appCompatImageView.setVisibility(8);
+                        appCompatImageView.setVisibility(View.GONE);
                     }
                     multiAdapter = this.adapter;
                     if (multiAdapter == null) {
@@ -226,12 +225,12 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
                 SuggestionBaseBinding suggestionBaseBinding4 = (SuggestionBaseBinding) this.binding;
                 View view3 = suggestionBaseBinding4 != null ? suggestionBaseBinding4.suggestionList : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 SuggestionBaseBinding suggestionBaseBinding5 = (SuggestionBaseBinding) this.binding;
                 View view4 = suggestionBaseBinding5 != null ? suggestionBaseBinding5.uploadFilesText : null;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 // With nothing selected before, the adapter is cleared and the user is told no
                 // image was chosen.
@@ -243,12 +242,12 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
                     SuggestionBaseBinding suggestionBaseBinding6 = (SuggestionBaseBinding) this.binding;
                     View view5 = suggestionBaseBinding6 != null ? suggestionBaseBinding6.suggestionList : null;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
                     SuggestionBaseBinding suggestionBaseBinding7 = (SuggestionBaseBinding) this.binding;
                     View view6 = suggestionBaseBinding7 != null ? suggestionBaseBinding7.uploadFilesText : null;
                     if (view6 != null) {
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                     }
                     ActivityUtils.showToast(requireActivity(), getString(R.string.no_image_selected));
                     return;
@@ -302,23 +301,23 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
             SuggestionBaseBinding suggestionBaseBinding2 = (SuggestionBaseBinding) this.binding;
             View suggestionListView = suggestionBaseBinding2 != null ? suggestionBaseBinding2.suggestionList : null;
             if (suggestionListView != null) {
-                suggestionListView.setVisibility(8);
+                suggestionListView.setVisibility(View.GONE);
             }
             SuggestionBaseBinding suggestionBaseBinding3 = (SuggestionBaseBinding) this.binding;
             View uploadFilesTextView = suggestionBaseBinding3 != null ? suggestionBaseBinding3.uploadFilesText : null;
             if (uploadFilesTextView != null) {
-                uploadFilesTextView.setVisibility(0);
+                uploadFilesTextView.setVisibility(View.VISIBLE);
             }
         } else {
             SuggestionBaseBinding suggestionBaseBinding4 = (SuggestionBaseBinding) this.binding;
             View suggestionListView2 = suggestionBaseBinding4 != null ? suggestionBaseBinding4.suggestionList : null;
             if (suggestionListView2 != null) {
-                suggestionListView2.setVisibility(0);
+                suggestionListView2.setVisibility(View.VISIBLE);
             }
             SuggestionBaseBinding suggestionBaseBinding5 = (SuggestionBaseBinding) this.binding;
             View uploadFilesTextView2 = suggestionBaseBinding5 != null ? suggestionBaseBinding5.uploadFilesText : null;
             if (uploadFilesTextView2 != null) {
-                uploadFilesTextView2.setVisibility(8);
+                uploadFilesTextView2.setVisibility(View.GONE);
             }
         }
         SuggestionBaseBinding suggestionBaseBinding6 = (SuggestionBaseBinding) this.binding;
