@@ -61,7 +61,7 @@ public final class FragmentCallback extends i_2 implements Function1 {
                 if (isWhatsApp) {
                     Context requireActivity = sevenDayOlderFragment.requireActivity();
                     k0_2.m(requireActivity, "requireActivity()");
-                    SharedPreferences sharedPreferences = requireActivity.getSharedPreferences("my_prefs", 0);
+                    SharedPreferences sharedPreferences = requireActivity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
                     k0_2.m(sharedPreferences, "context.getSharedPrefere\u2026fs, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     k0_2.m(edit, "getPreference(context).edit()");
@@ -84,7 +84,7 @@ public final class FragmentCallback extends i_2 implements Function1 {
                     }
                     Context requireActivity = sevenDayOlderFragment.requireActivity();
                     k0_2.m(requireActivity, "requireActivity()");
-                    SharedPreferences sharedPreferences = requireActivity.getSharedPreferences("my_prefs", 0);
+                    SharedPreferences sharedPreferences = requireActivity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
                     k0_2.m(sharedPreferences, "context.getSharedPrefere\u2026fs, Context.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     k0_2.m(edit, "getPreference(context).edit()");

@@ -63,7 +63,7 @@ public final class DownloadActionTask implements Runnable {
                         AppUtils.log("CustomDownloadManager", "onDownloadComplete");
                         r_2 manager = completeViews.toolbar;
                         Context context = (Context) manager.c;
-                        Toast.makeText(context, context.getString(R.string.download_complate), 0).show();
+                        Toast.makeText(context, context.getString(R.string.download_complate), Toast.LENGTH_SHORT).show();
                         DownloadDialog dialog = (DownloadDialog) manager.g_3;
                         if (dialog != null) {
                             dialog.dismiss();

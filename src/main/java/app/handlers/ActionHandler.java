@@ -233,7 +233,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                     final String path = model.filePath;
                     final Uri c2 = FileProvider.getUriForFile(e, authority, new File(path));
                     Checks.checkParameter(e, "context");
-                    final SharedPreferences sharedPreferences = e.getSharedPreferences("my_prefs", 0);
+                    final SharedPreferences sharedPreferences = e.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
                     Checks.checkExpression(sharedPreferences, "context.getSharedPrefere\u2026fs, Context.MODE_PRIVATE)");
                     String s8;
                     // The stored selection picks which messaging folder is searched; any value

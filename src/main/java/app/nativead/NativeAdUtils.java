@@ -117,7 +117,7 @@ public final class NativeAdUtils {
             Log.e(holder.tag, "hideAll");
             validationCall.invoke();
             if (AdUtils.isDevBuild()) {
-                Toast.makeText(params.application, "There is no internet connection available or Native ads Remote value is false or app is Purchased by user", 1).show();
+                Toast.makeText(params.application, "There is no internet connection available or Native ads Remote value is false or app is Purchased by user", Toast.LENGTH_LONG).show();
             }
             return;
         }

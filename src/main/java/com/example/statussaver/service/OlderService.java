@@ -74,7 +74,7 @@ public final class OlderService extends Service {
         super.onCreate();
         // Read in onStartCommand; if this is still null there, the retention period falls back to
         // 7 days.
-        this.prefs = getSharedPreferences("statusSaver", 0);
+        this.prefs = getSharedPreferences("statusSaver", MODE_PRIVATE);
 
         String channelId = "status_saver_new_app_service_channel_NOTIFICATION";
         String channelName = "status_saver_new_app_service_channel_NOTIFICATION_name";

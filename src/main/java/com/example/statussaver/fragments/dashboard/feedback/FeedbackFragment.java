@@ -281,8 +281,7 @@ public final class FeedbackFragment extends BaseFragment implements GeneratedCom
         super.onActivityResult(requestCode, resultCode, intent);
         // Only requestCode 100 is handled; other requests are ignored after the superclass call.
         if (requestCode == 100) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Uri> parcelableArrayListExtra = intent != null ? intent.getParcelableArrayListExtra("intent_path") : null;
                 // A missing "intent_path" extra leaves the previous selection and views untouched.
                 if (parcelableArrayListExtra == null) {

@@ -176,8 +176,7 @@ public final class SuggestionFragment extends BaseFragment implements GeneratedC
         // Result of the image picker
         if (requestCode == 100) {
             MultiAdapter multiAdapter;
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 ArrayList metaDataItem = data != null ? data.getParcelableArrayListExtra("intent_path") : null;
                 // A successful result without the "intent_path" list leaves the previous selection
                 // and views untouched.

@@ -183,7 +183,7 @@ public final class VelnoVoFragment extends BaseFragment<AbstractRepeatBinding> i
         try {
             startActivity(Intent.createChooser(intent, "Send WhastApp Message"));
         } catch (ActivityNotFoundException e) {
-                Toast.makeText(requireContext(), getString(R.string.whatsapp_not_install), 0).show();
+                Toast.makeText(requireContext(), getString(R.string.whatsapp_not_install), Toast.LENGTH_SHORT).show();
         }
     }
 
