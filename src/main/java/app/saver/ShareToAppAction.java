@@ -76,9 +76,8 @@ public final class ShareToAppAction extends LambdaBase implements Function1 {
                     // A null URI leaves the type unset, and the target app must then work out the
                     // type itself.
                     intent.setType(uri != null ? AppUtils.getMimeType(activity, uri) : null);
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app open
-                    // the content URI.
-                    intent.addFlags(1);
+                    // The receiving app may open the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 } else {
                     ActivityUtils.showMessage(activity, "WhastApp is not installed");
@@ -105,7 +104,7 @@ public final class ShareToAppAction extends LambdaBase implements Function1 {
                     intent.putExtra("android.intent.extra.STREAM", (Parcelable) block2.value);
                     Uri uri = (Uri) block2.value;
                     intent.setType(uri != null ? AppUtils.getMimeType(activity, uri) : null);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 } else {
                     ActivityUtils.showMessage(activity, "WhastApp Business is not installed");

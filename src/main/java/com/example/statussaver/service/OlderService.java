@@ -205,8 +205,8 @@ public final class OlderService extends Service {
         // Posts a ServiceStopTask to the main thread 40000 ms (40 s) later, whether or not the
         // jobs above have finished.
         handlerSecond.postDelayed(new ServiceStopTask(this, 23), 40000);
-        // 1 is START_STICKY, so the system may recreate the service after it is killed.
-        return 1;
+        // The system may recreate the service after it is killed.
+        return START_STICKY;
     }
 
     /**

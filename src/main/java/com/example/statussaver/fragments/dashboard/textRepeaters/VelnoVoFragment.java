@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -263,9 +264,9 @@ public final class VelnoVoFragment extends BaseFragment<AbstractRepeatBinding> i
             }
 
             AppCompatEditText numbersEditText = it.repeatCountEditText;
-            // 4098 is TYPE_CLASS_NUMBER with the signed flag; the digits listener still limits
-            // input to 0-9, so no minus sign can be typed.
-            numbersEditText.setInputType(4098);
+            // A signed number; the digits listener still limits input to 0-9, so no minus sign
+            // can be typed.
+            numbersEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
             numbersEditText.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
             numbersEditText.setSingleLine(true);
             numbersEditText.addTextChangedListener(new RepeatTextWatcher(it, this));
