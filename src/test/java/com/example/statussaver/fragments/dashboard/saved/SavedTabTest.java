@@ -358,6 +358,16 @@ public class SavedTabTest {
         assertFalse(tab.mediaPlayer.isPlaying());
     }
 
+    /** Taps the first row's delete; the user allows, and the system deletes the file and answers OK. */
+    void allowDeletingTheFirstRow(SavedFragment tab) {
+        row(tab, 0).findViewById(R.id.DownloadLay).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent confirm = started("test.media.CONFIRM_DELETE");
+        assertTrue(Media.file(confirm.getClipData().getItemAt(0).getUri()).delete());
+        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     @Test
     public void deleteGoesThroughTheSystemsRequestAndFollowsItsAnswer() throws Exception {
         grantStorage();
@@ -372,24 +382,14 @@ public class SavedTabTest {
         assertEquals(Arrays.asList("a.jpg", "b.mp4", "c.opus"), names(tab));
 
         // Asked again, the user allows: the system deletes the file and answers OK.
-        row(tab, 0).findViewById(R.id.DownloadLay).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        confirm = started("test.media.CONFIRM_DELETE");
-        assertTrue(Media.file(confirm.getClipData().getItemAt(0).getUri()).delete());
-        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        allowDeletingTheFirstRow(tab);
         assertEquals(Arrays.asList("b.mp4", "c.opus"), names(tab));
         RecyclerView list = tab.requireView().findViewById(R.id.savedImagesRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 
         // The only video goes: the list is hidden; back on All, it shows the audio that is left.
         assertEquals(Arrays.asList("b.mp4"), show(tab, R.id.layoutVideosSaved));
-        row(tab, 0).findViewById(R.id.DownloadLay).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        confirm = started("test.media.CONFIRM_DELETE");
-        assertTrue(Media.file(confirm.getClipData().getItemAt(0).getUri()).delete());
-        shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        allowDeletingTheFirstRow(tab);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(Arrays.asList("c.opus"), show(tab, R.id.layoutAll));
         assertEquals(View.VISIBLE, list.getVisibility());
