@@ -44,13 +44,11 @@ class CopyVideoToCacheJob(
                 var length: Int
                 // The data is written to a temporary file, which is renamed to the target only
                 // once the copy is complete.
-                while (inputStream?.read(buffer)
-                        .also { length = it ?: -1 } != -1
-                ) {
+                while (inputStream.read(buffer).also { length = it } != -1) {
                     outputStream.write(buffer, 0, length)
                 }
                 outputStream.close()
-                inputStream?.close()
+                inputStream.close()
                 if (!partFile.renameTo(hopeTargetFile)) {
                     throw IOException("rename failed")
                 }
