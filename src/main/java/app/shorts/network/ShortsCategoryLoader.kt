@@ -41,12 +41,13 @@ class ShortsCategoryLoader(
                 android.util.Log.e(holder.tag, "name: $name filename: $video")
                 // Builds the trimmed name, for example "clip.mp4" becomes "clip_short.mp4".
                 val shortName = eg.replaceSuffix(video, ".mp4", "_short.mp4")
-                val isTrimmed = fileList.any { it.fileName == shortName }
+                val trimmedFile = fileList.find { it.fileName == shortName }
+                val isTrimmed = trimmedFile != null
                 val btnVisibility = if (isTrimmed) View.GONE else View.VISIBLE
                 // A trimmed item points to the local saved file; otherwise the URL is basePath,
                 // then the name, then the video file.
                 val url = if (isTrimmed) {
-                    fileList.find { it.fileName == shortName }?.file?.absolutePath
+                    trimmedFile?.file?.absolutePath
                 } else {
                     "${holder.basePath}$name/$video"
                 }
