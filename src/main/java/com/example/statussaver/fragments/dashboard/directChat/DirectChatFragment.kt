@@ -168,7 +168,8 @@ class DirectChatFragment : Hilt_DirectChatFragment<SendMessageBaseBinding>(R.lay
                 binding?.shimmerContainer?.nativeAdLayout?.visibility = View.GONE
                 adRequested = true
                 countdownTimer?.cancel()
-                countdownTimer = object : CountDownTimer(countdownMillis, 1000L) {
+                // A load that ends while the screen is paused starts no timer: the next resume does.
+                if (isResumed) countdownTimer = object : CountDownTimer(countdownMillis, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {}
 
                     override fun onFinish() {
@@ -216,11 +217,10 @@ class DirectChatFragment : Hilt_DirectChatFragment<SendMessageBaseBinding>(R.lay
 
                 number = binding?.countyCode?.fullNumber.toString()
 
-                // The message is appended without URL encoding, so characters such as & or # in it
-                // change how the link is parsed.
+                // The message is URL-encoded, so characters such as & or # in it stay part of the text.
                 val sendIntent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message)
+                    Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message))
                 )
 
                 // Pinning the package sends the link to WhatsApp or WhatsApp Business; if that app

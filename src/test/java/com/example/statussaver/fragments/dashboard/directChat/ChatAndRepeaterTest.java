@@ -55,12 +55,13 @@ public class ChatAndRepeaterTest {
     public void numberAndMessageOpenTheChatLinkInTheChosenApp() {
         MainActivity activity = openDirectChat();
         type(activity, R.id.edNumber, "9876543210");
-        type(activity, R.id.edMessage, "hello");
+        type(activity, R.id.edMessage, "fish & chips #1");
         tap(activity.findViewById(R.id.btnWhatsApp));
         Intent chat = started(activity);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("com.whatsapp", chat.getPackage());
-        assertEquals("https://api.whatsapp.com/send?phone=919876543210&text=hello", chat.getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=919876543210&text=fish%20%26%20chips%20%231", chat.getDataString());
+        assertEquals("fish & chips #1", chat.getData().getQueryParameter("text"));
 
         tap(activity.findViewById(R.id.btnWhatsAppBusiness));
         assertEquals("com.whatsapp.w4b", started(activity).getPackage());
@@ -99,7 +100,7 @@ public class ChatAndRepeaterTest {
         tap(activity.findViewById(R.id.btnWhatsApp));
         assertEquals(activity.getString(R.string.please_enter_message), ShadowToast.getTextOfLatestToast());
 
-        type(activity, R.id.edMessage, "hello");
+        type(activity, R.id.edMessage, "fish & chips #1");
         tap(activity.findViewById(R.id.btnWhatsApp));
         assertEquals(activity.getString(R.string.invalid_number), ShadowToast.getTextOfLatestToast());
         assertNull(started(activity));
