@@ -35,16 +35,24 @@ import utils.AppUtils;
 public final class MusicPreviewDialog extends DialogFragment {
     public SavedPreviewItemBinding binding;
     public StatusPlayer player;
-    public final String videoUri;
+    public String videoUri;
 
     public MusicPreviewDialog(String videoUri) {
         Intrinsics.checkNotNullParameter(videoUri, "videoUri");
         this.videoUri = videoUri;
+        Bundle arguments = new Bundle();
+        arguments.putString("videoUri", videoUri);
+        setArguments(arguments);
+    }
+
+    /** The fragment manager's constructor when it recreates the dialog; onCreate reads the uri back. */
+    public MusicPreviewDialog() {
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.videoUri = requireArguments().getString("videoUri");
         setStyle(0, R.style.FullScreenDialog);
     }
 

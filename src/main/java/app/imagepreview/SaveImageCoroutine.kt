@@ -45,9 +45,6 @@ fun saveImage(
             model.isDownloaded = true
 
         } else {
-            // Marked downloaded before copying, so a failed copy still leaves it true.
-            model.isDownloaded = true
-
             val buffer = ByteArray(8 * 1024)
             // From Android 11 (API 30) the status is read through its content uri; older versions
             // read the file directly.
@@ -68,6 +65,8 @@ fun saveImage(
                 inputStream.close()
                 // The media scan makes the saved copy visible to other apps.
                 destinationFile?.absolutePath?.let { AppUtils.scanFile(context, it) }
+                // Marked downloaded only once the copy is complete, so a failed copy can be retried.
+                model.isDownloaded = true
             }
         }
     } catch (e: Exception) {

@@ -30,8 +30,6 @@ suspend fun copyVideoCoroutine(adapter: VideosAdapter, item: VideoDataModel, pos
         // An existing file of the same name is not overwritten; the item is still marked
         // downloaded.
         if (!videoFile.exists()) {
-            // The flag is set before copying, so it stays true even if the copy then throws.
-            item.downloaded = true
             val inputStream: InputStream? = context.contentResolver.openInputStream(Uri.parse(videoUriString))
             val outputStream = FileOutputStream(videoFile)
             val buffer = ByteArray(8 * 1024)
@@ -45,6 +43,8 @@ suspend fun copyVideoCoroutine(adapter: VideosAdapter, item: VideoDataModel, pos
             inputStream?.close()
 
             AppUtils.notifyFileSaved(context, videoFile.absolutePath)
+            // Marked downloaded only once the copy is complete, so a failed copy can be retried.
+            item.downloaded = true
         } else {
             item.downloaded = true
         }

@@ -28,12 +28,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ImagesBindingBase;
+import app.dialog.MusicPreviewDialog;
 
 import com.altevel.delta.status.saver.R;
 import com.example.statussaver.activities.MainActivity;
@@ -54,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -138,6 +141,7 @@ public class VideosTabTest {
     File statuses;
     File savedFolder;
     MainActivity activity;
+    ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -189,7 +193,8 @@ public class VideosTabTest {
 
     /** Starts the app, passes the splash to the dashboard and taps the Videos tab. */
     VideosFragment openVideosTab() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(R.id.progressBarStart).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
@@ -258,6 +263,17 @@ public class VideosTabTest {
         assertEquals(R.drawable.icon_download_done, ((VideoDataModel) videos.videoItems.get(0)).downloadIconRes);
         assertEquals(R.drawable.bg_item_downloaded, ((VideoDataModel) videos.videoItems.get(0)).downloadBgRes);
         assertEquals(R.drawable.download, ((VideoDataModel) videos.videoItems.get(1)).downloadIconRes);
+
+        // Turning the phone rebuilds the player dialog, which plays the same video again.
+        String playing = videos.musicPreviewDialog.videoUri;
+        controller.recreate();
+        idle();
+        MusicPreviewDialog restored = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MusicPreviewDialog) restored = (MusicPreviewDialog) fragment;
+        }
+        assertEquals(playing, restored.videoUri);
+        assertTrue(restored.player.isPlaying());
     }
 
     @Test
@@ -303,6 +319,11 @@ public class VideosTabTest {
         assertEquals("newest.mp4", fileName(videos, 0));
 
         RecyclerView list = binding(videos).recyclerView;
+        // A status deleted since the refresh cannot be copied, so its row stays unsaved.
+        assertTrue(new File(statuses, "newest.mp4").delete());
+        list.getChildAt(0).findViewById(R.id.DownloadLay).performClick();
+        idle();
+        assertFalse(new File(savedFolder, "newest.mp4").exists());
         list.getChildAt(2).findViewById(R.id.DownloadLay).performClick();
         idle();
         assertEquals(6000, new File(savedFolder, "old.mp4").length());

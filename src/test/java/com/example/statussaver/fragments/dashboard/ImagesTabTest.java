@@ -283,6 +283,19 @@ public class ImagesTabTest {
         grantFolder();
         DashBoardFragment dash = DashboardTest.start();
         DashboardTest.until(() -> list(dash).getChildCount() == 2);
+        // A status deleted since the list loaded cannot be copied, so its row stays unsaved.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses/new.png").delete());
+        boolean[] redrawn = {false};
+        list(dash).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                redrawn[0] = true;
+            }
+        });
+        list(dash).getChildAt(0).findViewById(R.id.DownloadLay).performClick();
+        DashboardTest.until(() -> redrawn[0]);
+        assertTrue(redrawn[0]);
+        assertEquals(R.drawable.download, downloadIcon(list(dash).getChildAt(0)));
         list(dash).getChildAt(1).findViewById(R.id.DownloadLay).performClick();
         DashboardTest.until(() -> downloadIcon(list(dash).getChildAt(1)) == R.drawable.icon_download_done);
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(saveFolder, "old.jpg").toPath()));
