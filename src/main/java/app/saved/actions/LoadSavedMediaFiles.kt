@@ -93,13 +93,12 @@ internal suspend fun SavedFragment.loadSavedMediaFiles(
                     ctx as HostActivity, paths, uri,
                     nameFilter, extensionFilter
                 )
-                // loadAllMedia runs on Main while savedItems is empty. Results are added only
-                // after it returns.
-                savedItems.clear()
+                // The list is refilled on Main, where the adapter reads it, before the refresh.
                 withContext(Dispatchers.Main) {
+                    savedItems.clear()
+                    savedItems.addAll(allStatuses)
                     AdapterRefreshJob(this@loadSavedMediaFiles, null).invokeSuspend(Unit)
                 }
-                savedItems.addAll(allStatuses)
             } else {
                 val ctx = context ?: return
                 val statusDirectory = statusDirectoryPaths ?: return
@@ -120,14 +119,14 @@ internal suspend fun SavedFragment.loadSavedMediaFiles(
                     nameFilter,
                     extensionFilter
                 )
-                savedItems.clear()
                 withContext(Dispatchers.Main) {
+                    savedItems.clear()
+                    // Items are appended in the order images, videos, then audio.
+                    savedItems.addAll(images)
+                    savedItems.addAll(videos)
+                    savedItems.addAll(audios)
                     AdapterRefreshJobB(this@loadSavedMediaFiles, null).invokeSuspend(Unit)
                 }
-                // Items are appended in the order images, videos, then audio.
-                savedItems.addAll(images)
-                savedItems.addAll(videos)
-                savedItems.addAll(audios)
             }
         }
     }
