@@ -25,7 +25,7 @@ class PackageInstallCheckJob(private val fragment: VideosFragment) : suspend (Co
             // Context is read again because the fragment may have detached while this coroutine
             // was suspended.
             val context = fragment.context ?: return
-            model.loadVideos(context as HiltContextWrapper, pkg)
+            model.loadVideos(context as HiltContextWrapper, fragment.statusDirectory)
         } else {
             // Remembered so it can run once the user comes back after installing the package
             pendingAction = VideosFragmentAction(fragment, 0)
