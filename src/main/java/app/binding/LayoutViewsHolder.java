@@ -94,15 +94,14 @@ public final class LayoutViewsHolder implements a_2 {
 
 
     /**
-     * Every branch casts to ConstraintLayout, so on variant 2, whose root is a RelativeLayout,
-     * this throws ClassCastException.
+     * The root as a ViewGroup: a ConstraintLayout in variants 0 and 1, a RelativeLayout in variant 2.
      */
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (this.variant) {
             case 0:
-                return (ConstraintLayout) this.root;
+                return (ViewGroup) this.root;
             default:
-                return (ConstraintLayout) this.root;
+                return (ViewGroup) this.root;
         }
     }
 

@@ -133,16 +133,15 @@ public final class NativeAdBinding implements ViewBinding {
     public final TextView getAdBody() { return (TextView) body; }
     public final MaterialButton getAdCallToAction() { return (MaterialButton) callToAction; }
 
-    public final ConstraintLayout getRoot() {
-        // Every branch casts the same field, so this throws ClassCastException when root is not a
-        // ConstraintLayout.
+    public final ViewGroup getRoot() {
+        // A ConstraintLayout for variants 1 and 4, a NativeAdView for the inflated variants 2 and 3.
         switch (this.variant) {
             case 0:
-                return (ConstraintLayout) this.root;
+                return (ViewGroup) this.root;
             case 1:
-                return (ConstraintLayout) this.root;
+                return (ViewGroup) this.root;
             default:
-                return (ConstraintLayout) this.root;
+                return (ViewGroup) this.root;
         }
     }
 
