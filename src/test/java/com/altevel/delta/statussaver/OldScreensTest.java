@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -54,11 +55,15 @@ import org.robolectric.util.ReflectionHelpers;
 public class OldScreensTest {
 
     static File file(String path, long modified) throws IOException {
+        return file(path, modified, 8);
+    }
+
+    static File file(String path, long modified, int width) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (path.endsWith(".jpg")) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             } else {
                 out.write(new byte[16]);
             }
@@ -91,6 +96,13 @@ public class OldScreensTest {
             if (tab.isInstance(fragment)) return fragment.getView().findViewById(R.id.gridView);
         }
         return null;
+    }
+
+    /** How wide the picture is that a tap hands to the full view, against the screen's width. */
+    static void handsAPictureNoWiderThanTheScreen(Intent intent) {
+        byte[] bytes = intent.getByteArrayExtra("keybitmap");
+        int width = BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth();
+        assertTrue(width + " px", width <= RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels);
     }
 
     static void tap(View view) {
@@ -189,7 +201,8 @@ public class OldScreensTest {
     public void downloadedItemsAreFavouritedOrDeletedAndFavouritesUnfavourited() throws IOException {
         storeApp("WhatsApp");
         File saved = file("WhatsappStatusSaverCS/saved.jpg", 1_000_000L);
-        file("WhatsappStatusSaverCS/liked.jpg", 2_000_000L);
+        // A camera-sized photo: the grids hand the full view a copy no wider than the screen.
+        file("WhatsappStatusSaverCS/liked.jpg", 2_000_000L, 2000);
         ActivityController<HomeMainActivity> controller = Robolectric.buildActivity(HomeMainActivity.class).setup();
         HomeMainActivity home = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -199,6 +212,7 @@ public class OldScreensTest {
 
         Intent intent = tap(home, downloaded, titles(downloaded).indexOf("liked.jpg"));
         assertEquals(DownloadedImageFullview.class.getName(), intent.getComponent().getClassName());
+        handsAPictureNoWiderThanTheScreen(intent);
         Activity fullview = Robolectric.buildActivity(DownloadedImageFullview.class, intent).setup().get();
         Button favourite = fullview.findViewById(R.id.favouriteBtn);
         tap(favourite);
@@ -215,7 +229,9 @@ public class OldScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         GridView favourites = grid(home, Favourite_images_Gridviewmain.class);
         assertEquals(List.of("liked.jpg"), titles(favourites));
-        fullview = Robolectric.buildActivity(FavouriteImageFullview.class, tap(home, favourites, 0)).setup().get();
+        intent = tap(home, favourites, 0);
+        handsAPictureNoWiderThanTheScreen(intent);
+        fullview = Robolectric.buildActivity(FavouriteImageFullview.class, intent).setup().get();
         tap(fullview.findViewById(R.id.favouriteBtn));
         assertTrue(fullview.isFinishing());
         controller.pause().resume();

@@ -164,7 +164,7 @@ public class CurrentStatus_Images_GridviewMainActivity extends AppCompatActivity
                     String type=targettxt.substring(targettxt.lastIndexOf("."));
                     if (type.equals(".jpg"))
                     {
-                        Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        Bitmap myBitmap = StatusesGVdetails.decode(file, getResources().getDisplayMetrics().widthPixels);
                         imageItems.add(new StatusesGVdetails(myBitmap, targettxt));
                     }
                 }

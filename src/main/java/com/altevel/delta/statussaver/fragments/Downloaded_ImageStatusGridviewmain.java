@@ -155,7 +155,7 @@ public class Downloaded_ImageStatusGridviewmain extends Fragment {
                         String extension = files[i].getName();
                         String extension1 = extension.substring( extension.lastIndexOf( "." ) );
                         if (extension1.equals( ".jpg" )) {
-                            Bitmap myBitmap = BitmapFactory.decodeFile( file.getAbsolutePath() );
+                            Bitmap myBitmap = StatusesGVdetails.decode( file, getResources().getDisplayMetrics().widthPixels );
                             imageItems.add( new StatusesGVdetails( myBitmap, files[i].getName() ) );
                         }
                     }

@@ -148,16 +148,7 @@ public class Favourite_images_Gridviewmain extends Fragment {
                         String extension = res.getString( 1 );
                         String extension1 = extension.substring( extension.lastIndexOf( "." ) );
                         if (extension1.equals( ".jpg" )) {
-                            BitmapFactory.Options opts = new BitmapFactory.Options();
-                            opts.inJustDecodeBounds = true;
-                            BitmapFactory.decodeFile( file.getAbsolutePath(), opts );
-                            int reqWidth = getResources().getDisplayMetrics().widthPixels;
-                            opts.inSampleSize = 1;
-                            while (opts.outWidth / (opts.inSampleSize * 2) >= reqWidth) {
-                                opts.inSampleSize *= 2;
-                            }
-                            opts.inJustDecodeBounds = false;
-                            myBitmap = BitmapFactory.decodeFile( file.getAbsolutePath(), opts );
+                            myBitmap = StatusesGVdetails.decode( file, getResources().getDisplayMetrics().widthPixels );
                             imageItems.add( new StatusesGVdetails( myBitmap, res.getString( 1 ) ) );
                         }
                     }
