@@ -100,7 +100,7 @@ public class ChatAndRepeaterTest {
         tap(activity.findViewById(R.id.btnWhatsApp));
         assertEquals(activity.getString(R.string.please_enter_message), ShadowToast.getTextOfLatestToast());
 
-        type(activity, R.id.edMessage, "fish & chips #1");
+        type(activity, R.id.edMessage, "hello");
         tap(activity.findViewById(R.id.btnWhatsApp));
         assertEquals(activity.getString(R.string.invalid_number), ShadowToast.getTextOfLatestToast());
         assertNull(started(activity));
